@@ -691,6 +691,10 @@ public class ModTranslations {
         put("its.dialogue.cp.act2_2", "<CoolPlayer303> I have a request for you... a small one..");
         put("its.dialogue.cp.act2_3", "<CoolPlayer303> Ask me when you have time");
         put("its.dialogue.cp.act2_4", "<CoolPlayer303> ...");
+        put("its.dialogue.ending_e.1", "Unfortunately, that world was destroyed");
+        put("its.dialogue.ending_e.2", "Why didn't you save me?");
+        put("its.dialogue.ending_e.3", "Maybe I deserved it.");
+        put("its.dialogue.ending_e.4", "To die.");
         // Jukebox lines run from 1 to 16 with no gaps. A number past 16 resolves to its own key
         // text.
         put("its.activate.jukebox.1", "<CoolPlayer303> This song... it's sooo relaxing, isn't it?");

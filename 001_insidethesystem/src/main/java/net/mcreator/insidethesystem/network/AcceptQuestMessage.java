@@ -10,10 +10,19 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class AcceptQuestMessage {
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		InsideTheSystemMod.addNetworkMessage(AcceptQuestMessage.class, AcceptQuestMessage::encoder, AcceptQuestMessage::new, AcceptQuestMessage::handler);
+	}
+
 	public AcceptQuestMessage() {
 	}
 

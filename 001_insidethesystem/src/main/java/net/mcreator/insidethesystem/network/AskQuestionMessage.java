@@ -2,10 +2,14 @@ package net.mcreator.insidethesystem.network;
 
 import java.util.function.Supplier;
 
+import net.mcreator.insidethesystem.InsideTheSystemMod;
 import net.mcreator.insidethesystem.procedures.CoolPlayerResponseProcedureProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
@@ -13,8 +17,14 @@ import net.minecraftforge.network.NetworkEvent;
  * We immediately echo the question into chat so everyone sees it, then
  * forward handling to the server-side response logic.
  */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class AskQuestionMessage {
 	private final String questionKey;
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		InsideTheSystemMod.addNetworkMessage(AskQuestionMessage.class, AskQuestionMessage::encoder, buffer -> new AskQuestionMessage(buffer), AskQuestionMessage::handler);
+	}
 
 	public AskQuestionMessage(String questionKey) {
 		this.questionKey = questionKey;

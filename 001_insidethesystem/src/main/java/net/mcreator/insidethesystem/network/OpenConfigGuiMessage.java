@@ -2,13 +2,23 @@ package net.mcreator.insidethesystem.network;
 
 import java.util.function.Supplier;
 
+import net.mcreator.insidethesystem.InsideTheSystemMod;
 import net.mcreator.insidethesystem.client.gui.ITSConfigScreen;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.network.NetworkEvent;
 
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class OpenConfigGuiMessage {
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		InsideTheSystemMod.addNetworkMessage(OpenConfigGuiMessage.class, OpenConfigGuiMessage::encoder, OpenConfigGuiMessage::new, OpenConfigGuiMessage::handler);
+	}
+
 	public OpenConfigGuiMessage() {
 	}
 

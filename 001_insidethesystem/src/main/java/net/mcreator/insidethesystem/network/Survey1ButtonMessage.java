@@ -1,0 +1,66 @@
+package net.mcreator.insidethesystem.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.insidethesystem.InsideTheSystemMod;
+import net.mcreator.insidethesystem.world.inventory.Survey1Menu;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * Survey1Screen's answer: buttonID 0 is yes, 1 is no; x, y, z are the menu's position.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class Survey1ButtonMessage {
+	private final int buttonID, x, y, z;
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		InsideTheSystemMod.addNetworkMessage(Survey1ButtonMessage.class, Survey1ButtonMessage::buffer, Survey1ButtonMessage::new, Survey1ButtonMessage::handler);
+	}
+
+	public Survey1ButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public Survey1ButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public static void buffer(Survey1ButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(Survey1ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID));
+		context.setPacketHandled(true);
+	}
+
+	/**
+	 * Either answer closes the survey and records it as the last one opened (NumberOpen, which is
+	 * -1 until a survey of the quest has been shown). Only a player who has this survey open can
+	 * answer it.
+	 */
+	public static void handleButtonAction(Player entity, int buttonID) {
+		if (entity == null || !(entity.f_36096_ instanceof Survey1Menu) || (buttonID != 0 && buttonID != 1))
+			return;
+		entity.m_6915_();
+		InsideTheSystemModVariables.MapVariables vars = InsideTheSystemModVariables.MapVariables.get(entity.f_19853_);
+		vars.NumberOpen = 1;
+		vars.syncData(entity.f_19853_);
+	}
+}

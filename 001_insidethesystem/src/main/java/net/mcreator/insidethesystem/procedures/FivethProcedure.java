@@ -1,0 +1,37 @@
+package net.mcreator.insidethesystem.procedures;
+
+import net.mcreator.insidethesystem.config.ITSConfig;
+import net.mcreator.insidethesystem.core.SafeMetaEffects;
+import net.mcreator.insidethesystem.network.InsideTheSystemModVariables;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class FivethProcedure {
+	@SubscribeEvent
+	public static void onWorldTick(TickEvent.LevelTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			execute(event.level);
+		}
+	}
+
+	public static void execute(LevelAccessor world) {
+		if (!(world instanceof ServerLevel))
+			return;
+		InsideTheSystemModVariables.MapVariables vars = InsideTheSystemModVariables.MapVariables.get(world);
+		// FivethMsgShown latches the stage; /its test fifth and /its trigger pain5 clear it for a
+		// new activation.
+		if (!vars.Fiveth || vars.FivethMsgShown)
+			return;
+		vars.FivethMsgShown = true;
+		vars.syncData(world);
+
+		if (!ITSConfig.ENABLE_META_HORROR.get())
+			return;
+		// Ten seconds of darkness.
+		SafeMetaEffects.screenBlackout(200);
+	}
+}

@@ -1,0 +1,46 @@
+// Stand-in for Brigadier's CommandContext: holds only what the mod calls.
+package com.mojang.brigadier.context;
+
+import java.util.Map;
+
+/** The source and the parsed arguments by name. */
+public class CommandContext<S> {
+	private final S source;
+	private final Map<String, Object> arguments;
+
+	public CommandContext(S source, Map<String, Object> arguments) {
+		this.source = source;
+		this.arguments = arguments;
+	}
+
+	public S getSource() {
+		return source;
+	}
+
+	public <V> V getArgument(String name, Class<V> clazz) {
+		Object value = arguments.get(name);
+		if (value == null)
+			throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
+		if (!wrap(clazz).isInstance(value))
+			throw new IllegalArgumentException("Argument '" + name + "' is defined as " + value.getClass().getSimpleName() + ", not " + clazz);
+		@SuppressWarnings("unchecked")
+		V v = (V) value;
+		return v;
+	}
+
+	private static Class<?> wrap(Class<?> c) {
+		if (!c.isPrimitive())
+			return c;
+		if (c == int.class)
+			return Integer.class;
+		if (c == double.class)
+			return Double.class;
+		if (c == float.class)
+			return Float.class;
+		if (c == long.class)
+			return Long.class;
+		if (c == boolean.class)
+			return Boolean.class;
+		return c;
+	}
+}

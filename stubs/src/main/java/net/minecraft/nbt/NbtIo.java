@@ -1,0 +1,80 @@
+// Stand-in for Minecraft 1.19.2's NbtIo: holds only what the mod calls.
+package net.minecraft.nbt;
+
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
+
+/** Binary form of a compound (own encoding: id byte, then payload; a compound ends with id 0). */
+public class NbtIo {
+	/** write */
+	public static void m_128941_(CompoundTag tag, DataOutput out) throws IOException {
+		tag.write(out);
+	}
+
+	/** read */
+	public static CompoundTag m_128928_(DataInput in) throws IOException {
+		return (CompoundTag) readPayload((byte) 10, in, 0);
+	}
+
+	/** writeCompressed: the compound gzipped into the file */
+	public static void m_128944_(CompoundTag tag, java.io.File file) throws IOException {
+		try (java.io.DataOutputStream out = new java.io.DataOutputStream(new java.io.BufferedOutputStream(new java.util.zip.GZIPOutputStream(new java.io.FileOutputStream(file))))) {
+			m_128941_(tag, out);
+		}
+	}
+
+	/** readCompressed */
+	public static CompoundTag m_128937_(java.io.File file) throws IOException {
+		try (java.io.DataInputStream in = new java.io.DataInputStream(new java.io.BufferedInputStream(new java.util.zip.GZIPInputStream(new java.io.FileInputStream(file))))) {
+			return m_128928_(in);
+		}
+	}
+
+	private static Tag readPayload(byte id, DataInput in, int depth) throws IOException {
+		if (depth > 512)
+			throw new IOException("Tried to read NBT tag with too high complexity, depth > 512");
+		switch (id) {
+		case 1:
+			return new PrimitiveTag(id, in.readByte());
+		case 2:
+			return new PrimitiveTag(id, in.readShort());
+		case 3:
+			return new PrimitiveTag(id, in.readInt());
+		case 4:
+			return new PrimitiveTag(id, in.readLong());
+		case 5:
+			return new PrimitiveTag(id, in.readFloat());
+		case 6:
+			return new PrimitiveTag(id, in.readDouble());
+		case 8:
+			return StringTag.m_129297_(in.readUTF());
+		case 9: {
+			byte type = in.readByte();
+			int n = in.readInt();
+			ListTag list = new ListTag();
+			for (int i = 0; i < n; i++)
+				list.addRead(readPayload(type, in, depth + 1));
+			return list;
+		}
+		case 10: {
+			CompoundTag c = new CompoundTag();
+			byte t;
+			while ((t = in.readByte()) != 0) {
+				String key = in.readUTF();
+				c.putRead(key, readPayload(t, in, depth + 1));
+			}
+			return c;
+		}
+		case 11: {
+			int n = in.readInt();
+			int[] a = new int[n];
+			for (int i = 0; i < n; i++)
+				a[i] = in.readInt();
+			return new PrimitiveTag(id, a);
+		}
+		default:
+			throw new IOException("Unknown tag id " + id);
+		}
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.19.2's ClientboundSetSubtitleTextPacket: holds only what the mod calls.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.network.chat.Component;
+
+public class ClientboundSetSubtitleTextPacket implements net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> {
+	private final Component text;
+
+	public ClientboundSetSubtitleTextPacket(Component text) {
+		this.text = text;
+	}
+
+	public Component m_179388_() {
+		return text;
+	}
+}

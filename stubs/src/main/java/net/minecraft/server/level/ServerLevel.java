@@ -1,0 +1,98 @@
+// Stand-in for Minecraft 1.19.2's ServerLevel: holds only what the mod calls.
+package net.minecraft.server.level;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.entity.LevelEntityGetter;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
+import net.minecraft.world.level.storage.DimensionDataStorage;
+
+/** A server's level of one dimension; the server ticks it. */
+public class ServerLevel extends net.minecraft.world.level.Level {
+	private final MinecraftServer server;
+	private final DimensionDataStorage dataStorage;
+
+	/** dimensionFolder: where this level's saved data lives (its data/ folder). */
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, File dimensionFolder) {
+		super(dimension, false, server::m_129900_);
+		this.server = server;
+		this.dataStorage = new DimensionDataStorage(new File(dimensionFolder, "data"));
+	}
+
+	@Override
+	public MinecraftServer m_7654_() {
+		return server;
+	}
+
+	/** getDataStorage */
+	public DimensionDataStorage m_8895_() {
+		return dataStorage;
+	}
+
+	/** getStructureManager */
+	public StructureTemplateManager m_215082_() {
+		return server.m_236738_();
+	}
+
+	/** setDayTime */
+	public void m_8615_(long time) {
+		setDayTime(time);
+	}
+
+	/** getSharedSpawnPos: the top of the column at 0, 0 */
+	public BlockPos m_220360_() {
+		return new BlockPos(0, m_6924_(Heightmap.Types.MOTION_BLOCKING, 0, 0), 0);
+	}
+
+	/** players */
+	@Override
+	public List<ServerPlayer> m_6907_() {
+		List<ServerPlayer> list = new ArrayList<>();
+		for (Entity e : entityList())
+			if (e instanceof ServerPlayer p)
+				list.add(p);
+		return list;
+	}
+
+	/** getAllEntities */
+	public Iterable<Entity> m_8583_() {
+		return entityList();
+	}
+
+	/** getEntities: the level's entity lookup */
+	public LevelEntityGetter<Entity> m_142646_() {
+		return this::entityList;
+	}
+
+	/** sendParticles: nothing is drawn; returns how many players (within 32 blocks) it would be sent to */
+	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		int sent = 0;
+		for (ServerPlayer p : m_6907_()) {
+			BlockPos bp = p.m_20183_();
+			double ox = bp.m_123341_() + 0.5 - x, oy = bp.m_123342_() + 0.5 - y, oz = bp.m_123343_() + 0.5 - z;
+			if (ox * ox + oy * oy + oz * oz < 32.0 * 32.0)
+				sent++;
+		}
+		return sent;
+	}
+
+	/** tick: time advances, then every entity ticks; removed entities and those gone to another level are dropped */
+	public void m_8793_(BooleanSupplier haveTime) {
+		tickTime();
+		for (Entity e : entityList()) {
+			if (!e.m_213877_() && e.f_19853_ == this)
+				e.m_8119_();
+		}
+		storage.entities.values().removeIf(e -> e.m_213877_() || e.f_19853_ != this);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.2's Mirror: holds only what the mod calls.
+package net.minecraft.world.level.block;
+
+public enum Mirror {
+	NONE, LEFT_RIGHT, FRONT_BACK;
+}

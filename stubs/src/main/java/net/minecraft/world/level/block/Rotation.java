@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.2's Rotation: holds only what the mod calls.
+package net.minecraft.world.level.block;
+
+public enum Rotation {
+	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
+}

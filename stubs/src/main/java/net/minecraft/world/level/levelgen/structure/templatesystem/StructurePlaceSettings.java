@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.19.2's StructurePlaceSettings: holds only what the mod calls.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+
+public class StructurePlaceSettings {
+	private Rotation rotation = Rotation.NONE;
+	private Mirror mirror = Mirror.NONE;
+	private boolean ignoreEntities;
+
+	/** setRotation */
+	public StructurePlaceSettings m_74379_(Rotation rotation) {
+		this.rotation = rotation;
+		return this;
+	}
+
+	/** setMirror */
+	public StructurePlaceSettings m_74377_(Mirror mirror) {
+		this.mirror = mirror;
+		return this;
+	}
+
+	/** setIgnoreEntities */
+	public StructurePlaceSettings m_74392_(boolean ignoreEntities) {
+		this.ignoreEntities = ignoreEntities;
+		return this;
+	}
+}

@@ -1,0 +1,271 @@
+// Stand-in for Forge's ForgeConfigSpec: holds only what the mod calls.
+package net.minecraftforge.common;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+/**
+ * A tree of values kept in a tiny TOML file: "[section.sub]" headers, "key = value" lines and "#" comments.
+ * A value missing from the file or failing its check reads as its default (and is written back corrected).
+ */
+public class ForgeConfigSpec {
+	private final List<ConfigValue<?>> values;
+	private final Map<String, String> sectionComments;
+	private Path file;
+
+	private ForgeConfigSpec(List<ConfigValue<?>> values, Map<String, String> sectionComments) {
+		this.values = values;
+		this.sectionComments = sectionComments;
+	}
+
+	/** Stand-in only: binds the spec to its file, loads it, corrects it and saves it back. */
+	public synchronized void setConfigFile(Path path) {
+		file = path;
+		for (ConfigValue<?> v : values)
+			v.stored = null;
+		if (Files.exists(path)) {
+			try {
+				Map<String, String> raw = parse(Files.readAllLines(path, StandardCharsets.UTF_8));
+				for (ConfigValue<?> v : values) {
+					String text = raw.get(String.join(".", v.path));
+					if (text != null)
+						v.stored = v.fromToml(text);
+				}
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		}
+		for (ConfigValue<?> v : values)
+			if (!v.valid(v.stored))
+				v.stored = v.defaultValue;
+		save();
+	}
+
+	/** Writes every value to the bound file. */
+	public synchronized void save() {
+		if (file == null)
+			return;
+		StringBuilder out = new StringBuilder();
+		String section = null;
+		for (ConfigValue<?> v : values) {
+			String sec = String.join(".", v.path.subList(0, v.path.size() - 1));
+			if (!sec.equals(section)) {
+				section = sec;
+				if (!sec.isEmpty()) {
+					if (out.length() > 0)
+						out.append('\n');
+					String c = sectionComments.get(sec);
+					if (c != null)
+						for (String line : c.split("\n"))
+							out.append("#").append(line).append('\n');
+					out.append('[').append(sec).append("]\n");
+				}
+			}
+			if (v.comment != null)
+				for (String line : v.comment.split("\n"))
+					out.append("\t#").append(line).append('\n');
+			if (v.range != null)
+				out.append("\t#Range: ").append(v.range).append('\n');
+			out.append('\t').append(v.path.get(v.path.size() - 1)).append(" = ").append(toToml(v.get())).append('\n');
+		}
+		try {
+			if (file.getParent() != null)
+				Files.createDirectories(file.getParent());
+			Files.writeString(file, out.toString(), StandardCharsets.UTF_8);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	private static Map<String, String> parse(List<String> lines) {
+		Map<String, String> raw = new LinkedHashMap<>();
+		String section = "";
+		for (String line : lines) {
+			String t = line.trim();
+			if (t.isEmpty() || t.startsWith("#"))
+				continue;
+			if (t.startsWith("[") && t.endsWith("]")) {
+				section = t.substring(1, t.length() - 1).trim();
+				continue;
+			}
+			int eq = t.indexOf('=');
+			if (eq < 0)
+				continue;
+			String key = t.substring(0, eq).trim();
+			raw.put(section.isEmpty() ? key : section + "." + key, t.substring(eq + 1).trim());
+		}
+		return raw;
+	}
+
+	private static String toToml(Object value) {
+		if (value instanceof String s)
+			return '"' + s.replace("\\", "\\\\").replace("\"", "\\\"") + '"';
+		if (value instanceof List<?> list) {
+			List<String> parts = new ArrayList<>();
+			for (Object o : list)
+				parts.add(toToml(o));
+			return "[" + String.join(", ", parts) + "]";
+		}
+		return String.valueOf(value);
+	}
+
+	private static Object fromTomlScalar(String text) {
+		String t = text.trim();
+		if (t.startsWith("\"") && t.endsWith("\"") && t.length() >= 2)
+			return t.substring(1, t.length() - 1).replace("\\\"", "\"").replace("\\\\", "\\");
+		if (t.equals("true") || t.equals("false"))
+			return Boolean.valueOf(t);
+		try {
+			return Long.valueOf(t);
+		} catch (NumberFormatException e) {
+			// not an integer
+		}
+		try {
+			return Double.valueOf(t);
+		} catch (NumberFormatException e) {
+			return t;
+		}
+	}
+
+	public static class Builder {
+		private final List<String> currentPath = new ArrayList<>();
+		private final List<ConfigValue<?>> values = new ArrayList<>();
+		private final Map<String, String> sectionComments = new LinkedHashMap<>();
+		private String pendingComment;
+
+		public Builder comment(String... comment) {
+			pendingComment = String.join("\n", comment);
+			return this;
+		}
+
+		public Builder push(String path) {
+			for (String part : path.split("\\."))
+				currentPath.add(part);
+			if (pendingComment != null) {
+				sectionComments.put(String.join(".", currentPath), pendingComment);
+				pendingComment = null;
+			}
+			return this;
+		}
+
+		public Builder pop() {
+			if (currentPath.isEmpty())
+				throw new IllegalArgumentException("Attempted to pop with an empty path");
+			currentPath.remove(currentPath.size() - 1);
+			return this;
+		}
+
+		private <V extends ConfigValue<?>> V add(V value) {
+			value.comment = pendingComment;
+			pendingComment = null;
+			values.add(value);
+			return value;
+		}
+
+		private List<String> path(String name) {
+			List<String> p = new ArrayList<>(currentPath);
+			for (String part : name.split("\\."))
+				p.add(part);
+			return p;
+		}
+
+		public <T> ConfigValue<T> define(String path, T defaultValue) {
+			return add(new ConfigValue<>(path(path), defaultValue, null, defaultValue.getClass()::isInstance));
+		}
+
+		public BooleanValue define(String path, boolean defaultValue) {
+			return add(new BooleanValue(path(path), defaultValue));
+		}
+
+		public IntValue defineInRange(String path, int defaultValue, int min, int max) {
+			return add(new IntValue(path(path), defaultValue, min, max));
+		}
+
+		public DoubleValue defineInRange(String path, double defaultValue, double min, double max) {
+			return add(new DoubleValue(path(path), defaultValue, min, max));
+		}
+
+		public ForgeConfigSpec build() {
+			if (!currentPath.isEmpty())
+				throw new IllegalStateException("Unbalanced push/pop in config builder: " + currentPath);
+			ForgeConfigSpec spec = new ForgeConfigSpec(new ArrayList<>(values), new LinkedHashMap<>(sectionComments));
+			for (ConfigValue<?> v : values)
+				v.spec = spec;
+			return spec;
+		}
+	}
+
+	public static class ConfigValue<T> implements java.util.function.Supplier<T> {
+		private final List<String> path;
+		private final T defaultValue;
+		private final String range;
+		private final Predicate<Object> check;
+		String comment;
+		ForgeConfigSpec spec;
+		Object stored;
+
+		ConfigValue(List<String> path, T defaultValue, String range, Predicate<Object> check) {
+			this.path = path;
+			this.defaultValue = defaultValue;
+			this.range = range;
+			this.check = check;
+		}
+
+		boolean valid(Object v) {
+			return v != null && check.test(v);
+		}
+
+		/** Converts a TOML value to this value's type (null when it cannot be). */
+		Object fromToml(String text) {
+			Object o = fromTomlScalar(text);
+			if (defaultValue instanceof Integer && o instanceof Long l)
+				return l >= Integer.MIN_VALUE && l <= Integer.MAX_VALUE ? (Object) l.intValue() : null;
+			if (defaultValue instanceof Double && o instanceof Number n)
+				return n.doubleValue();
+			return o;
+		}
+
+		/** The stored value, or the default when none is loaded or it fails its check. */
+		@SuppressWarnings("unchecked")
+		public T get() {
+			Object v = stored;
+			return valid(v) ? (T) v : defaultValue;
+		}
+
+		public void set(T value) {
+			stored = value;
+		}
+
+		/** Saves the whole spec this value belongs to. */
+		public void save() {
+			if (spec != null)
+				spec.save();
+		}
+	}
+
+	public static class BooleanValue extends ConfigValue<Boolean> {
+		BooleanValue(List<String> path, boolean defaultValue) {
+			super(path, defaultValue, null, o -> o instanceof Boolean);
+		}
+	}
+
+	public static class IntValue extends ConfigValue<Integer> {
+		IntValue(List<String> path, int defaultValue, int min, int max) {
+			super(path, defaultValue, "" + min + " ~ " + max, o -> o instanceof Integer i && i >= min && i <= max);
+		}
+	}
+
+	public static class DoubleValue extends ConfigValue<Double> {
+		DoubleValue(List<String> path, double defaultValue, double min, double max) {
+			super(path, defaultValue, "" + min + " ~ " + max, o -> o instanceof Double d && d >= min && d <= max);
+		}
+	}
+}

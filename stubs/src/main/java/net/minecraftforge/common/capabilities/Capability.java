@@ -1,0 +1,14 @@
+// Stand-in for Forge's Capability: holds only what the mod calls.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+	private final String name;
+
+	public Capability(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}

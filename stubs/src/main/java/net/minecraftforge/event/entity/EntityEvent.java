@@ -1,0 +1,16 @@
+// Stand-in for Forge's EntityEvent: holds only what the mod calls.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.world.entity.Entity;
+
+public class EntityEvent extends net.minecraftforge.eventbus.api.Event {
+	private final Entity entity;
+
+	public EntityEvent(Entity entity) {
+		this.entity = entity;
+	}
+
+	public Entity getEntity() {
+		return entity;
+	}
+}
