@@ -47,11 +47,6 @@ public abstract class Player extends net.minecraft.world.entity.LivingEntity {
 		this.f_36096_ = this.f_36095_;
 	}
 
-	/** Temporary, until CLIENT's LocalPlayer calls the constructor above. */
-	protected Player() {
-		this(null, UUID.randomUUID(), "Player");
-	}
-
 	public static AttributeSupplier.Builder m_36340_() {
 		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0D).m_22268_(Attributes.f_22279_, 0.1D);
 	}
