@@ -75,9 +75,9 @@ public class ITSCommand {
 
                     if (vars.Angry && vars.WorldDied > 0) {
                         // The multiplier is clamped to at least 1.0, so a config value of zero or
-                        // below 1 can never divide by zero or stretch the displayed time. The
-                        // label casts it to int, so 1.5 shows as "x1".
-                        double multiplier = Math.max(1.0, ITSConfig.PAIN_TIMER_MULTIPLIER.get());
+                        // below 1 can never divide by zero or stretch the displayed time. It is cut
+                        // to whole steps as WorldDiedProcedure counts, so 1.5 shows as "x1".
+                        double multiplier = (int) Math.max(1.0, ITSConfig.PAIN_TIMER_MULTIPLIER.get());
                         // Example: 24000 ticks with multiplier 2 gives 24000 / 40 = 600 s, which
                         // is shown as "10:00".
                         double actualSecs = vars.WorldDied / (20.0 * multiplier);

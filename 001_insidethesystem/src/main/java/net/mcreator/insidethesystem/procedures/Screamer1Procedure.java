@@ -1,6 +1,7 @@
 package net.mcreator.insidethesystem.procedures;
 
 import net.mcreator.insidethesystem.network.InsideTheSystemModVariables;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -10,9 +11,9 @@ import net.minecraftforge.fml.common.Mod;
 public class Screamer1Procedure {
 	@SubscribeEvent
 	public static void onWorldTick(TickEvent.LevelTickEvent event) {
-		// Only the END phase is handled, and only when m_5776_ is false for the level, so each
-		// level advances the timer at most once per tick.
-		if (event.phase == TickEvent.Phase.END && !event.level.m_5776_()) {
+		// Only the END phase is handled, and only for the server's overworld, so the timer
+		// advances once per tick however many levels are loaded.
+		if (event.phase == TickEvent.Phase.END && !event.level.m_5776_() && event.level.m_46472_() == Level.f_46428_) {
 			LevelAccessor world = event.level;
 			executeTick(world);
 		}
