@@ -11,11 +11,6 @@ public class KeyboardHandler {
 		sendRepeatsToGui = value;
 	}
 
-	/** getClipboard */
-	public String m_90876_() {
-		return clipboard;
-	}
-
 	/** setClipboard */
 	public void m_90911_(String text) {
 		clipboard = text == null ? "" : text;

@@ -38,11 +38,6 @@ public class CommandSourceStack {
 		return entity;
 	}
 
-	/** getPlayer (null if the source is not a player) */
-	public ServerPlayer m_230896_() {
-		return entity instanceof ServerPlayer p ? p : null;
-	}
-
 	/** getPlayerOrException */
 	public ServerPlayer m_81375_() throws CommandSyntaxException {
 		if (entity instanceof ServerPlayer p)
@@ -58,16 +53,6 @@ public class CommandSourceStack {
 	/** getPosition */
 	public Vec3 m_81371_() {
 		return position;
-	}
-
-	/** getServer */
-	public MinecraftServer m_81377_() {
-		return server;
-	}
-
-	/** getTextName */
-	public String m_81368_() {
-		return textName;
 	}
 
 	/** hasPermission */

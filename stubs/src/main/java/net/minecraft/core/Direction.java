@@ -14,11 +14,6 @@ public enum Direction {
 		this.axis = axis;
 	}
 
-	/** getAxis */
-	public Axis m_122434_() {
-		return axis;
-	}
-
 	public enum Axis {
 		X, Y, Z;
 	}

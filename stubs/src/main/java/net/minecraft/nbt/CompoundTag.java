@@ -172,11 +172,6 @@ public class CompoundTag implements net.minecraft.nbt.Tag {
 		tags.remove(key);
 	}
 
-	/** getAllKeys */
-	public Set<String> m_128431_() {
-		return tags.keySet();
-	}
-
 	@Override
 	public void write(DataOutput out) throws IOException {
 		for (Map.Entry<String, Tag> e : tags.entrySet()) {

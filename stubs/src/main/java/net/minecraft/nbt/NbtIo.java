@@ -17,20 +17,6 @@ public class NbtIo {
 		return (CompoundTag) readPayload((byte) 10, in, 0);
 	}
 
-	/** writeCompressed: the compound gzipped into the file */
-	public static void m_128944_(CompoundTag tag, java.io.File file) throws IOException {
-		try (java.io.DataOutputStream out = new java.io.DataOutputStream(new java.io.BufferedOutputStream(new java.util.zip.GZIPOutputStream(new java.io.FileOutputStream(file))))) {
-			m_128941_(tag, out);
-		}
-	}
-
-	/** readCompressed */
-	public static CompoundTag m_128937_(java.io.File file) throws IOException {
-		try (java.io.DataInputStream in = new java.io.DataInputStream(new java.io.BufferedInputStream(new java.util.zip.GZIPInputStream(new java.io.FileInputStream(file))))) {
-			return m_128928_(in);
-		}
-	}
-
 	private static Tag readPayload(byte id, DataInput in, int depth) throws IOException {
 		if (depth > 512)
 			throw new IOException("Tried to read NBT tag with too high complexity, depth > 512");

@@ -54,19 +54,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 
 	// --- game mode ---
 
-	/** Sets the game mode and the abilities that come with it, as the game does. */
-	public boolean m_143403_(GameType gameMode) {
-		if (this.gameMode == gameMode)
-			return false;
-		this.gameMode = gameMode;
-		m_150110_().f_35936_ = gameMode == GameType.CREATIVE || gameMode == GameType.SPECTATOR;
-		m_150110_().f_35937_ = gameMode == GameType.CREATIVE;
-		m_150110_().f_35934_ = gameMode == GameType.CREATIVE || gameMode == GameType.SPECTATOR;
-		m_150110_().f_35935_ = gameMode == GameType.SPECTATOR || gameMode == GameType.CREATIVE && m_150110_().f_35935_;
-		m_150110_().f_35938_ = gameMode != GameType.ADVENTURE && gameMode != GameType.SPECTATOR;
-		return true;
-	}
-
 	@Override
 	public boolean m_7500_() {
 		return gameMode == GameType.CREATIVE;
@@ -129,14 +116,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	public void m_9158_(ResourceKey<Level> dimension, BlockPos pos, float angle, boolean forced, boolean sendMessage) {
 		this.respawnDimension = pos == null ? Level.f_46428_ : dimension;
 		this.respawnPosition = pos;
-	}
-
-	public ResourceKey<Level> m_8963_() {
-		return respawnDimension;
-	}
-
-	public BlockPos m_8961_() {
-		return respawnPosition;
 	}
 
 }

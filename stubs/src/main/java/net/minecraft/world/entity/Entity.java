@@ -83,10 +83,6 @@ public abstract class Entity {
 		this.uuid = uuid;
 	}
 
-	public EntityType<?> m_6095_() {
-		return type;
-	}
-
 	public RandomSource m_217043_() {
 		return f_19796_;
 	}
@@ -215,10 +211,6 @@ public abstract class Entity {
 		return false;
 	}
 
-	public boolean m_6069_() {
-		return swimming;
-	}
-
 	public void m_20282_(boolean swimming) {
 		this.swimming = swimming;
 	}
@@ -235,14 +227,6 @@ public abstract class Entity {
 
 	public void m_6593_(Component name) {
 		this.customName = name;
-	}
-
-	public Component m_7770_() {
-		return customName;
-	}
-
-	public boolean m_8077_() {
-		return customName != null;
 	}
 
 	public void m_20340_(boolean visible) {
@@ -369,33 +353,4 @@ public abstract class Entity {
 	}
 
 	// --- save and load ---
-
-	public CompoundTag m_20240_(CompoundTag tag) {
-		tag.m_128347_("PosX", x);
-		tag.m_128347_("PosY", y);
-		tag.m_128347_("PosZ", z);
-		tag.m_128350_("Yaw", yRot);
-		tag.m_128350_("Pitch", xRot);
-		tag.m_128362_("UUID", uuid);
-		if (customName != null)
-			tag.m_128359_("CustomName", customName.getString());
-		if (customNameVisible)
-			tag.m_128379_("CustomNameVisible", true);
-		if (persistentData != null)
-			tag.m_128365_("ForgeData", persistentData.m_6426_());
-		m_7380_(tag);
-		return tag;
-	}
-
-	public void m_20258_(CompoundTag tag) {
-		m_7678_(tag.m_128459_("PosX"), tag.m_128459_("PosY"), tag.m_128459_("PosZ"), tag.m_128457_("Yaw"), tag.m_128457_("Pitch"));
-		if (tag.m_128403_("UUID"))
-			uuid = tag.m_128342_("UUID");
-		if (tag.m_128441_("CustomName"))
-			customName = Component.m_237113_(tag.m_128461_("CustomName"));
-		customNameVisible = tag.m_128471_("CustomNameVisible");
-		if (tag.m_128441_("ForgeData"))
-			persistentData = tag.m_128469_("ForgeData");
-		m_7378_(tag);
-	}
 }

@@ -45,18 +45,6 @@ public class Item {
 		return maxStackSize;
 	}
 
-	public CreativeModeTab m_41471_() {
-		return category;
-	}
-
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
-	public boolean m_41475_() {
-		return fireResistant;
-	}
-
 	public boolean m_41472_() {
 		return edible;
 	}

@@ -31,7 +31,6 @@ public class Items {
 	public static final Item f_42398_ = register("stick", new Item(new Item.Properties()));
 	public static final Item f_42401_ = register("string", new Item(new Item.Properties()));
 	public static final Item f_42406_ = register("bread", new Item(new Item.Properties().edible()));
-	public static final Item f_42410_ = register("apple", new Item(new Item.Properties().edible()));
 	public static final Item f_42416_ = register("iron_ingot", new Item(new Item.Properties()));
 	public static final Item f_42447_ = register("water_bucket", new Item(new Item.Properties().m_41487_(1)));
 	public static final Item f_42517_ = register("book", new Item(new Item.Properties()));

@@ -112,12 +112,6 @@ public abstract class Screen extends net.minecraft.client.gui.GuiComponent imple
 		return widget;
 	}
 
-	/** addWidget: takes input but is not drawn by the screen. */
-	protected <T extends GuiEventListener> T m_7787_(T listener) {
-		children.add(listener);
-		return listener;
-	}
-
 	/** clearWidgets */
 	protected void m_169413_() {
 		f_169369_.clear();

@@ -128,26 +128,6 @@ public abstract class Player extends net.minecraft.world.entity.LivingEntity {
 		return super.m_6673_(source) || f_36077_.f_35934_ && !source.m_19378_();
 	}
 
-	/** Hits the target with the player's attack damage plus the weapon's. */
-	public void m_5706_(Entity target) {
-		float damage = (float) m_21133_(Attributes.f_22281_);
-		if (m_21205_().m_41720_() instanceof SwordItem sword)
-			damage += sword.m_43299_();
-		if (target.m_6469_(DamageSource.m_19344_(this), damage))
-			m_21335_(target);
-	}
-
-	/** Uses the hand on the entity: the entity's own interaction first, then the held item's. */
-	public InteractionResult m_36157_(Entity entity, InteractionHand hand) {
-		InteractionResult result = entity.m_6096_(this, hand);
-		if (result.m_19077_())
-			return result;
-		ItemStack stack = m_21120_(hand);
-		if (!stack.m_41619_() && entity instanceof LivingEntity living)
-			return stack.m_41647_(this, living, hand);
-		return InteractionResult.PASS;
-	}
-
 	/** Throws the stack from eye height, with the delay before it can be picked up again. */
 	public ItemEntity m_36176_(ItemStack stack, boolean traceItem) {
 		if (stack.m_41619_())
