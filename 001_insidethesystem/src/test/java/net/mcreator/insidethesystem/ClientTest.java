@@ -3,7 +3,9 @@ package net.mcreator.insidethesystem;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Files;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -20,8 +22,7 @@ import net.mcreator.insidethesystem.core.SafeMetaEffects;
 import net.mcreator.insidethesystem.entity.CoolPlayer303Entity;
 import net.mcreator.insidethesystem.init.InsideTheSystemModBiomes;
 import net.mcreator.insidethesystem.network.InsideTheSystemModVariables.MapVariables;
-import net.mcreator.insidethesystem.world.inventory.Survey1Menu;
-import net.mcreator.insidethesystem.world.inventory.TipsOpenMenu;
+import net.mcreator.insidethesystem.world.inventory.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.PauseScreen;
@@ -274,10 +275,31 @@ class ClientTest extends Its {
 		tick(1);
 		assertEquals(1, v.NumberOpen, "answered on the server");
 		assertFalse(player().f_36096_ instanceof Survey1Menu);
-		open(TipsOpenMenu::new);
-		assertInstanceOf(TipsOpenScreen.class, screen());
-		run("key 256");
+		// "no" on the second survey
+		open(Survey2Menu::new);
+		s = screen();
+		click((s.f_96543_ - 176) / 2 + 113 + 5, (s.f_96544_ - 166) / 2 + 119 + 5);
 		tick(1);
+		assertEquals(2, v.NumberOpen);
+		assertFalse(player().f_36096_ instanceof Survey2Menu);
+		// every other menu type opens its screen, and Escape closes it
+		Map<AbstractContainerMenuFactory, Class<?>> screens = new LinkedHashMap<>();
+		screens.put(Survey3Menu::new, Survey3Screen.class);
+		screens.put(Survey4Menu::new, Survey4Screen.class);
+		screens.put(Survey5Menu::new, Survey5Screen.class);
+		screens.put(WarningMenu::new, WarningScreen.class);
+		screens.put(PasswordWriteMenu::new, PasswordWriteScreen.class);
+		screens.put(TipsOpenMenu::new, TipsOpenScreen.class);
+		screens.put(TipsOpen1Menu::new, TipsOpen1Screen.class);
+		screens.put(TipsOpen2Menu::new, TipsOpen2Screen.class);
+		screens.put(TipsOpen3Menu::new, TipsOpen3Screen.class);
+		screens.forEach((menu, screen) -> {
+			open(menu);
+			assertInstanceOf(screen, screen());
+			run("key 256");
+			tick(1);
+			assertNull(screen());
+		});
 		fresh();
 	}
 

@@ -143,6 +143,11 @@ class StoryMoreTest extends Its {
 		tick(1);
 		String name = player().m_5446_().getString();
 		assertEquals(1, since(m).stream().filter(l -> l.equals("[chat] <" + name + "> hello from the test")).count(), since(m).toString());
+		// a dedicated server starting: the secure-profile switch is turned off
+		net.minecraft.server.dedicated.DedicatedServer dedicated = new net.minecraft.server.dedicated.DedicatedServer(dir.resolve("dedicated"));
+		assertTrue(dedicated.m_7913_().enforceSecureProfile);
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.server.ServerStartingEvent(dedicated));
+		assertFalse(dedicated.m_7913_().enforceSecureProfile);
 	}
 
 	@Test
