@@ -30,7 +30,7 @@ import net.minecraftforge.event.TickEvent;
  * The stand-in client, in the same process as the server (single player). The launcher makes it
  * with {@code new Minecraft()}, calls {@link #join} when the player has logged in, and
  * {@link #m_91398_} after each server tick; console input goes to {@link #click},
- * {@link #key}, {@link #typeText}, and {@link #screenText} shows the open screen.
+ * {@link #key}, and {@link #screenText} shows the open screen.
  */
 public class Minecraft {
 	/** Window of 854x480 at GUI scale 2. */
@@ -188,19 +188,16 @@ public class Minecraft {
 	 * game menu and E (69) the inventory.
 	 */
 	public void key(int keyCode) {
-		if (f_91080_ != null)
-			f_91080_.m_7933_(keyCode, 0, 0);
-		else if (keyCode == 256)
+		Screen screen = f_91080_;
+		if (screen != null) {
+			screen.m_7933_(keyCode, 0, 0);
+			// A printable key also types its character (unshifted), as the keyboard does.
+			if (keyCode >= 32 && keyCode <= 96 && f_91080_ == screen)
+				screen.m_5534_(Character.toLowerCase((char) keyCode), 0);
+		} else if (keyCode == 256)
 			m_91152_(new PauseScreen(true));
 		else if (keyCode == 69 && f_91074_ != null)
 			m_91152_(new InventoryScreen(f_91074_));
-	}
-
-	/** Typed text: each character goes to the open screen. */
-	public void typeText(String text) {
-		for (char c : text.toCharArray())
-			if (f_91080_ != null)
-				f_91080_.m_5534_(c, 0);
 	}
 
 	/**
