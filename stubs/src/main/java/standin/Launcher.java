@@ -307,6 +307,11 @@ public final class Launcher {
 				break;
 			for (String s : launcher.run(line))
 				System.out.println(s);
+			// The game closed, or the player was kicked (back to the title screen): the session ends.
+			if (!Minecraft.m_91087_().isRunning() || !launcher.player.f_8906_.f_9742_.m_129536_()) {
+				System.out.println("The session ended.");
+				break;
+			}
 		}
 		launcher.server.m_195514_(true, true, true);
 	}

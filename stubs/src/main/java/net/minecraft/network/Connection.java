@@ -9,6 +9,7 @@ import standin.ClientInbox;
 public class Connection {
 	private final ServerGamePacketListenerImpl listener;
 	private boolean open = true;
+	private Component reason;
 
 	public Connection(ServerGamePacketListenerImpl listener) {
 		this.listener = listener;
@@ -18,11 +19,21 @@ public class Connection {
 		return open;
 	}
 
+	/** disconnect: the client reads the reason at once; the server drops the player at its next tick. */
 	public void m_129507_(Component reason) {
 		if (!open)
 			return;
 		open = false;
+		this.reason = reason;
 		ClientInbox.receive("disconnect", reason);
-		listener.m_7026_(reason);
+	}
+
+	/** handleDisconnection: once closed, the server logs the player out (once). */
+	public void m_129541_() {
+		if (open || reason == null)
+			return;
+		Component why = reason;
+		reason = null;
+		listener.m_7026_(why);
 	}
 }

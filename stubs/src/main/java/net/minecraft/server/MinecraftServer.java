@@ -29,6 +29,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
@@ -165,6 +166,9 @@ public class MinecraftServer {
 			level.m_8793_(haveTime);
 			MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.END, level, haveTime));
 		}
+		// Closed connections are handled after the levels, so a kick never pulls a player out of a list being walked.
+		for (ServerPlayer player : playerList.m_11314_().toArray(new ServerPlayer[0]))
+			player.f_8906_.f_9742_.m_129541_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, haveTime, this));
 		for (Runnable task; (task = pendingTasks.poll()) != null;)
 			task.run();

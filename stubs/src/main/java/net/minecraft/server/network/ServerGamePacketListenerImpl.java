@@ -44,7 +44,7 @@ public class ServerGamePacketListenerImpl {
 		f_9742_.m_129507_(reason);
 	}
 
-	/** Called by the connection once it closes: the server logs the player out. */
+	/** Called by the connection when the server handles its closing: the server logs the player out. */
 	public void m_7026_(Component reason) {
 		f_9743_.m_6915_();
 		server.m_6846_().m_11286_(f_9743_);
