@@ -16,9 +16,6 @@ public final class ClientInbox {
 	private static final List<String> LINES = Collections.synchronizedList(new ArrayList<>());
 	private static final List<SoundEvent> SOUNDS = Collections.synchronizedList(new ArrayList<>());
 
-	private ClientInbox() {
-	}
-
 	public static void receive(String kind, Component text) {
 		String line = "[" + kind + "] " + text.getString();
 		LINES.add(line);

@@ -93,7 +93,7 @@ public final class Launcher {
 		List<String> classes = modClassNames(loader);
 		Map<String, IEventBus> modBuses = new LinkedHashMap<>();
 		for (String name : classes) {
-			Class<?> cls = load(name, loader, false);
+			Class<?> cls = load(name, loader);
 			Mod mod = cls == null ? null : cls.getAnnotation(Mod.class);
 			if (mod == null)
 				continue;
@@ -108,16 +108,14 @@ public final class Launcher {
 		}
 		if (modBuses.isEmpty())
 			throw new IllegalStateException("No @Mod class found in the classpath entries holding META-INF/mods.toml");
-		String firstMod = modBuses.keySet().iterator().next();
+		// A subscriber on the MOD bus joins the first mod's bus (the mods here name no modid).
+		IEventBus firstModBus = modBuses.values().iterator().next();
 		for (String name : classes) {
-			Class<?> cls = load(name, loader, false);
+			Class<?> cls = load(name, loader);
 			Mod.EventBusSubscriber sub = cls == null ? null : cls.getAnnotation(Mod.EventBusSubscriber.class);
 			if (sub == null || !Arrays.asList(sub.value()).contains(FMLEnvironment.dist))
 				continue;
-			String modId = sub.modid().isEmpty() ? firstMod : sub.modid();
-			IEventBus bus = sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBuses.get(modId) : MinecraftForge.EVENT_BUS;
-			if (bus == null)
-				continue;
+			IEventBus bus = sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? firstModBus : MinecraftForge.EVENT_BUS;
 			initialize(name, loader);
 			bus.register(cls);
 		}
@@ -128,8 +126,7 @@ public final class Launcher {
 			postAll(modBuses, () -> new RegisterEvent(registry));
 		postAll(modBuses, EntityAttributeCreationEvent::new);
 
-		for (ModConfig.Type type : ModConfig.Type.values())
-			ConfigTracker.INSTANCE.loadConfigs(type, FMLPaths.CONFIGDIR.get());
+		ConfigTracker.INSTANCE.loadConfigs(ModConfig.Type.COMMON, FMLPaths.CONFIGDIR.get());
 		postAll(modBuses, FMLCommonSetupEvent::new);
 		postAll(modBuses, FMLClientSetupEvent::new);
 
@@ -165,19 +162,21 @@ public final class Launcher {
 		return cl != null ? cl : Launcher.class.getClassLoader();
 	}
 
-	private static Class<?> load(String name, ClassLoader loader, boolean init) {
+	/** The class without running its static initializer, or null if it cannot be loaded. */
+	private static Class<?> load(String name, ClassLoader loader) {
 		try {
-			return Class.forName(name, init, loader);
+			return Class.forName(name, false, loader);
 		} catch (ClassNotFoundException | LinkageError e) {
 			return null;
 		}
 	}
 
+	/** Loads and initializes the class (its static fields are set up, registry entries created). */
 	private static void initialize(String name, ClassLoader loader) {
 		try {
 			Class.forName(name, true, loader);
 		} catch (ClassNotFoundException e) {
-			// a table this build does not have
+			throw new IllegalStateException(e);
 		}
 	}
 
@@ -194,6 +193,7 @@ public final class Launcher {
 					}
 				} else if (url.getProtocol().equals("jar")) {
 					JarURLConnection con = (JarURLConnection) url.openConnection();
+					con.setUseCaches(false);
 					try (JarFile jar = con.getJarFile()) {
 						for (JarEntry entry : (Iterable<JarEntry>) jar.stream()::iterator)
 							if (entry.getName().endsWith(".class"))

@@ -66,8 +66,8 @@ public class InsideTheSystemMod {
 	}
 
 	/**
-	 * Each entry holds the action and the ticks left. A concurrent queue, so work queued while
-	 * other work runs is kept for a later tick.
+	 * Each entry holds the action and the ticks left. Work that a running action queues waits for a
+	 * later tick.
 	 */
 	private static final Queue<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
 

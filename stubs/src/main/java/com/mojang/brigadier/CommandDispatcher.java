@@ -2,6 +2,7 @@
 package com.mojang.brigadier;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
@@ -15,10 +16,6 @@ import com.mojang.brigadier.tree.RootCommandNode;
 /** The command tree; a line is parsed word by word down the tree and the last node's command is run. */
 public class CommandDispatcher<S> {
 	private final RootCommandNode<S> root = new RootCommandNode<>();
-
-	public RootCommandNode<S> getRoot() {
-		return root;
-	}
 
 	public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
 		LiteralCommandNode<S> build = command.build();
@@ -45,7 +42,7 @@ public class CommandDispatcher<S> {
 		// A literal that matches the next word is the only choice; otherwise every argument child is tried.
 		String word = nextWord(reader);
 		CommandNode<S> literal = node.getChild(word);
-		Iterable<CommandNode<S>> candidates = literal instanceof LiteralCommandNode ? java.util.List.of(literal) : node.getChildren();
+		Iterable<CommandNode<S>> candidates = literal instanceof LiteralCommandNode ? List.of(literal) : node.getChildren();
 		for (CommandNode<S> child : candidates) {
 			if (!child.canUse(source))
 				continue;
@@ -74,7 +71,6 @@ public class CommandDispatcher<S> {
 					failure = e;
 			}
 		}
-		reader.setCursor(start);
 		if (failure != null)
 			throw failure;
 		reader.setCursor(start);

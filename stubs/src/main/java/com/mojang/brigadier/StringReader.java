@@ -1,8 +1,6 @@
 // Stand-in for Brigadier's StringReader: holds only what the mod calls.
 package com.mojang.brigadier;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
 /** A cursor over a command line. */
 public class StringReader {
 	private final String string;
@@ -32,10 +30,6 @@ public class StringReader {
 		return string.charAt(cursor);
 	}
 
-	public char read() {
-		return string.charAt(cursor++);
-	}
-
 	public void skip() {
 		cursor++;
 	}
@@ -53,35 +47,5 @@ public class StringReader {
 		while (canRead() && isAllowedInUnquotedString(peek()))
 			cursor++;
 		return string.substring(start, cursor);
-	}
-
-	/** A quoted string ("..." or '...', with backslash escapes) or an unquoted one. */
-	public String readString() throws CommandSyntaxException {
-		if (!canRead())
-			return "";
-		char quote = peek();
-		if (quote != '"' && quote != '\'')
-			return readUnquotedString();
-		skip();
-		StringBuilder sb = new StringBuilder();
-		boolean escaped = false;
-		while (canRead()) {
-			char c = read();
-			if (escaped) {
-				if (c != quote && c != '\\') {
-					setCursor(getCursor() - 1);
-					throw CommandSyntaxException.at(this, "Invalid escape sequence '" + c + "' in quoted string");
-				}
-				sb.append(c);
-				escaped = false;
-			} else if (c == '\\') {
-				escaped = true;
-			} else if (c == quote) {
-				return sb.toString();
-			} else {
-				sb.append(c);
-			}
-		}
-		throw CommandSyntaxException.at(this, "Unclosed quoted string");
 	}
 }

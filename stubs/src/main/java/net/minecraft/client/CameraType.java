@@ -2,5 +2,5 @@
 package net.minecraft.client;
 
 public enum CameraType {
-	FIRST_PERSON, THIRD_PERSON_BACK, THIRD_PERSON_FRONT;
+	FIRST_PERSON, THIRD_PERSON_BACK;
 }

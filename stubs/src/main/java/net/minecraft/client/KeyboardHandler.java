@@ -2,17 +2,7 @@
 package net.minecraft.client;
 
 public class KeyboardHandler {
-	/** Whether held keys repeat into the open screen (container screens turn it on while open). */
-	private boolean sendRepeatsToGui;
-	private String clipboard = "";
-
-	/** setSendRepeatsToGui */
+	/** setSendRepeatsToGui: console keys are single presses, never held, so there is nothing to repeat. */
 	public void m_90926_(boolean value) {
-		sendRepeatsToGui = value;
-	}
-
-	/** setClipboard */
-	public void m_90911_(String text) {
-		clipboard = text == null ? "" : text;
 	}
 }

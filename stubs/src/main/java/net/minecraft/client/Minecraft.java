@@ -51,9 +51,8 @@ public class Minecraft {
 	public final Font f_91062_ = new Font();
 	/** keyboardHandler */
 	public final KeyboardHandler f_91068_ = new KeyboardHandler();
-	/** gameRenderer */
-	public final GameRenderer f_91063_ = new GameRenderer(this);
 
+	private final GameRenderer gameRenderer = new GameRenderer(this);
 	private final SoundManager soundManager = new SoundManager();
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 	private final Queue<Runnable> pending = new ConcurrentLinkedQueue<>();
@@ -118,13 +117,10 @@ public class Minecraft {
 	}
 
 	/**
-	 * setScreen: the old screen is removed, the new one initialised at the GUI size (which posts
-	 * ScreenEvent.Init.Post); null closes the screen.
+	 * setScreen: the new screen replaces the open one and is initialised at the GUI size (which
+	 * posts ScreenEvent.Init.Post); null closes the screen.
 	 */
 	public void m_91152_(Screen screen) {
-		Screen old = f_91080_;
-		if (old != null && screen != old)
-			old.m_7861_();
 		f_91080_ = screen;
 		if (screen != null)
 			screen.m_6575_(this, GUI_WIDTH, GUI_HEIGHT);
@@ -147,7 +143,7 @@ public class Minecraft {
 		if (f_91074_ != null)
 			f_91074_.m_8119_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-		f_91063_.render(mouseX, mouseY);
+		gameRenderer.render(mouseX, mouseY);
 	}
 
 	private void syncWithServer() {
@@ -162,25 +158,16 @@ public class Minecraft {
 			f_91074_.clientSideCloseContainer();
 	}
 
-	/** Mouse position (GUI coordinates) used when frames are drawn. */
-	public void moveMouse(int x, int y) {
-		mouseX = x;
-		mouseY = y;
-	}
-
 	/**
-	 * A click at (x, y) in GUI coordinates: the mouse moves there, ScreenEvent.MouseButtonPressed.Pre
-	 * is posted and, unless cancelled, the screen gets the press; then the release.
+	 * A click at (x, y) in GUI coordinates: the mouse moves there (where the following frames see
+	 * it), ScreenEvent.MouseButtonPressed.Pre is posted and, unless cancelled, the screen gets the press.
 	 */
 	public void click(int x, int y, int button) {
-		moveMouse(x, y);
+		mouseX = x;
+		mouseY = y;
 		Screen screen = f_91080_;
-		if (screen == null)
-			return;
-		if (!MinecraftForge.EVENT_BUS.post(new ScreenEvent.MouseButtonPressed.Pre(screen, x, y, button)))
+		if (screen != null && !MinecraftForge.EVENT_BUS.post(new ScreenEvent.MouseButtonPressed.Pre(screen, x, y, button)))
 			screen.m_6375_(x, y, button);
-		if (f_91080_ == screen)
-			screen.m_6348_(x, y, button);
 	}
 
 	/**
@@ -210,7 +197,7 @@ public class Minecraft {
 		if (f_91080_ == null)
 			return lines;
 		Screen shown = f_91080_;
-		f_91063_.render(mouseX, mouseY);
+		gameRenderer.render(mouseX, mouseY);
 		lines.add(shown.getClass().getName() + " \"" + shown.m_96636_().getString() + "\"");
 		lines.addAll(f_91062_.drawn);
 		for (Widget widget : shown.f_169369_)

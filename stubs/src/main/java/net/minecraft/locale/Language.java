@@ -26,24 +26,16 @@ import com.google.gson.JsonParser;
 /** The en_us table: every assets/<namespace>/lang/en_us.json on the classpath, loaded once. */
 public class Language {
 	private static final Pattern FILE = Pattern.compile("assets/[^/]+/lang/en_us\\.json");
-	private static volatile Language instance;
+	private static final Language INSTANCE = new Language(load());
 	private final Map<String, String> table;
 
 	private Language(Map<String, String> table) {
 		this.table = table;
 	}
 
-	/** getInstance */
+	/** getInstance (the table is loaded when this class is first used) */
 	public static Language m_128107_() {
-		Language l = instance;
-		if (l == null) {
-			synchronized (Language.class) {
-				if (instance == null)
-					instance = new Language(load());
-				l = instance;
-			}
-		}
-		return l;
+		return INSTANCE;
 	}
 
 	/** getOrDefault: the text of the key, or the key itself when unknown. */

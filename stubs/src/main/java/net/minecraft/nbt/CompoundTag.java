@@ -29,21 +29,11 @@ public class CompoundTag implements net.minecraft.nbt.Tag {
 		return copy;
 	}
 
-	@Override
-	public String m_7916_() {
-		return toString();
-	}
-
 	/** put */
 	public Tag m_128365_(String key, Tag tag) {
 		if (tag == null)
 			throw new NullPointerException("Invalid null NBT value with key " + key);
 		return tags.put(key, tag);
-	}
-
-	/** putByte */
-	public void m_128344_(String key, byte value) {
-		tags.put(key, new PrimitiveTag((byte) 1, value));
 	}
 
 	/** putInt */
@@ -73,7 +63,7 @@ public class CompoundTag implements net.minecraft.nbt.Tag {
 
 	/** putBoolean (a byte 1 or 0) */
 	public void m_128379_(String key, boolean value) {
-		m_128344_(key, (byte) (value ? 1 : 0));
+		tags.put(key, new PrimitiveTag((byte) 1, (byte) (value ? 1 : 0)));
 	}
 
 	/** putUUID (four ints) */
@@ -95,34 +85,19 @@ public class CompoundTag implements net.minecraft.nbt.Tag {
 		return new UUID((long) a[0] << 32 | a[1] & 0xFFFFFFFFL, (long) a[2] << 32 | a[3] & 0xFFFFFFFFL);
 	}
 
-	/** getTagType (0 if absent) */
-	public byte m_128435_(String key) {
-		Tag t = tags.get(key);
-		return t == null ? 0 : t.m_7060_();
-	}
-
 	/** contains */
 	public boolean m_128441_(String key) {
 		return tags.containsKey(key);
 	}
 
-	/** contains with a type id; 99 means any number */
+	/** contains with a type id */
 	public boolean m_128425_(String key, int type) {
-		int t = m_128435_(key);
-		if (t == type)
-			return true;
-		if (type != 99)
-			return false;
-		return t >= 1 && t <= 6;
+		Tag t = tags.get(key);
+		return t != null && t.m_7060_() == type;
 	}
 
 	private Number number(String key) {
-		return tags.get(key) instanceof PrimitiveTag p && p.isNumber() ? p.number() : 0;
-	}
-
-	/** getByte */
-	public byte m_128445_(String key) {
-		return number(key).byteValue();
+		return tags.get(key) instanceof PrimitiveTag p && p.value instanceof Number n ? n : 0;
 	}
 
 	/** getInt */
@@ -164,7 +139,7 @@ public class CompoundTag implements net.minecraft.nbt.Tag {
 
 	/** getBoolean */
 	public boolean m_128471_(String key) {
-		return m_128445_(key) != 0;
+		return number(key).byteValue() != 0;
 	}
 
 	/** remove */
@@ -180,10 +155,6 @@ public class CompoundTag implements net.minecraft.nbt.Tag {
 			e.getValue().write(out);
 		}
 		out.writeByte(0);
-	}
-
-	void putRead(String key, Tag tag) {
-		tags.put(key, tag);
 	}
 
 	@Override

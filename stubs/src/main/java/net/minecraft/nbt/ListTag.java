@@ -10,7 +10,6 @@ import java.util.List;
 /** A list of tags of one type. */
 public class ListTag extends AbstractList<Tag> implements net.minecraft.nbt.Tag {
 	private final List<Tag> list = new ArrayList<>();
-	private byte type;
 
 	public ListTag() {
 	}
@@ -23,31 +22,14 @@ public class ListTag extends AbstractList<Tag> implements net.minecraft.nbt.Tag 
 	@Override
 	public Tag m_6426_() {
 		ListTag copy = new ListTag();
-		copy.type = type;
 		for (Tag t : list)
-			copy.list.add(t.m_6426_());
+			copy.add(t.m_6426_());
 		return copy;
 	}
 
-	@Override
-	public String m_7916_() {
-		return toString();
-	}
-
-	/** The element type id (0 while empty). */
+	/** getElementType: the element type id (0 while empty). */
 	public int m_7264_() {
-		return type;
-	}
-
-	private void check(Tag t) {
-		if (t == null)
-			throw new NullPointerException();
-		if (t.m_7060_() == 0)
-			throw new UnsupportedOperationException("Invalid tag type 0");
-		if (type == 0)
-			type = t.m_7060_();
-		else if (type != t.m_7060_())
-			throw new UnsupportedOperationException(String.format("Trying to add tag of type %d to list of %d", t.m_7060_(), type));
+		return list.isEmpty() ? 0 : list.get(0).m_7060_();
 	}
 
 	@Override
@@ -61,23 +43,11 @@ public class ListTag extends AbstractList<Tag> implements net.minecraft.nbt.Tag 
 	}
 
 	@Override
-	public Tag set(int index, Tag tag) {
-		check(tag);
-		return list.set(index, tag);
-	}
-
-	@Override
 	public void add(int index, Tag tag) {
-		check(tag);
+		byte id = tag.m_7060_();
+		if (!list.isEmpty() && id != m_7264_())
+			throw new UnsupportedOperationException(String.format("Trying to add tag of type %d to list of %d", id, m_7264_()));
 		list.add(index, tag);
-	}
-
-	@Override
-	public Tag remove(int index) {
-		Tag t = list.remove(index);
-		if (list.isEmpty())
-			type = 0;
-		return t;
 	}
 
 	/** getCompound: the compound at this index, or a new empty one. */
@@ -87,24 +57,9 @@ public class ListTag extends AbstractList<Tag> implements net.minecraft.nbt.Tag 
 
 	@Override
 	public void write(DataOutput out) throws IOException {
-		out.writeByte(type);
+		out.writeByte(m_7264_());
 		out.writeInt(list.size());
 		for (Tag t : list)
 			t.write(out);
-	}
-
-	void addRead(Tag t) {
-		check(t);
-		list.add(t);
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof ListTag l && l.list.equals(list);
-	}
-
-	@Override
-	public int hashCode() {
-		return list.hashCode();
 	}
 }

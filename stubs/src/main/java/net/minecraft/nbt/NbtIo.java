@@ -14,17 +14,13 @@ public class NbtIo {
 
 	/** read */
 	public static CompoundTag m_128928_(DataInput in) throws IOException {
-		return (CompoundTag) readPayload((byte) 10, in, 0);
+		return (CompoundTag) readPayload((byte) 10, in);
 	}
 
-	private static Tag readPayload(byte id, DataInput in, int depth) throws IOException {
-		if (depth > 512)
-			throw new IOException("Tried to read NBT tag with too high complexity, depth > 512");
+	private static Tag readPayload(byte id, DataInput in) throws IOException {
 		switch (id) {
 		case 1:
 			return new PrimitiveTag(id, in.readByte());
-		case 2:
-			return new PrimitiveTag(id, in.readShort());
 		case 3:
 			return new PrimitiveTag(id, in.readInt());
 		case 4:
@@ -40,7 +36,7 @@ public class NbtIo {
 			int n = in.readInt();
 			ListTag list = new ListTag();
 			for (int i = 0; i < n; i++)
-				list.addRead(readPayload(type, in, depth + 1));
+				list.add(readPayload(type, in));
 			return list;
 		}
 		case 10: {
@@ -48,7 +44,7 @@ public class NbtIo {
 			byte t;
 			while ((t = in.readByte()) != 0) {
 				String key = in.readUTF();
-				c.putRead(key, readPayload(t, in, depth + 1));
+				c.m_128365_(key, readPayload(t, in));
 			}
 			return c;
 		}

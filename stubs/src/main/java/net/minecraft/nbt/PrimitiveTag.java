@@ -15,11 +15,7 @@ final class PrimitiveTag implements Tag {
 		this.value = value;
 	}
 
-	boolean isNumber() {
-		return value instanceof Number;
-	}
-
-	Number number() {
+	private Number number() {
 		return (Number) value;
 	}
 
@@ -34,15 +30,9 @@ final class PrimitiveTag implements Tag {
 	}
 
 	@Override
-	public String m_7916_() {
-		return value instanceof int[] a ? Arrays.toString(a) : String.valueOf(value);
-	}
-
-	@Override
 	public void write(DataOutput out) throws IOException {
 		switch (id) {
 		case 1 -> out.writeByte(number().byteValue());
-		case 2 -> out.writeShort(number().shortValue());
 		case 3 -> out.writeInt(number().intValue());
 		case 4 -> out.writeLong(number().longValue());
 		case 5 -> out.writeFloat(number().floatValue());
@@ -69,6 +59,6 @@ final class PrimitiveTag implements Tag {
 
 	@Override
 	public String toString() {
-		return m_7916_();
+		return value instanceof int[] a ? Arrays.toString(a) : String.valueOf(value);
 	}
 }

@@ -26,7 +26,7 @@ public class StringTag implements net.minecraft.nbt.Tag {
 		return this;
 	}
 
-	@Override
+	/** getAsString */
 	public String m_7916_() {
 		return data;
 	}

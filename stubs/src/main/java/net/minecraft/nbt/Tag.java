@@ -5,14 +5,11 @@ import java.io.DataOutput;
 import java.io.IOException;
 
 public interface Tag {
-	/** getId: 1 byte, 2 short, 3 int, 4 long, 5 float, 6 double, 8 string, 9 list, 10 compound, 11 int array. */
+	/** getId: 1 byte, 3 int, 4 long, 5 float, 6 double, 8 string, 9 list, 10 compound, 11 int array. */
 	byte m_7060_();
 
 	/** copy */
 	Tag m_6426_();
-
-	/** getAsString */
-	String m_7916_();
 
 	/** Stand-in only: writes the payload (without the id byte), see NbtIo. */
 	void write(DataOutput out) throws IOException;

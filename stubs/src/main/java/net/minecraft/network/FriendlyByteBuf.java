@@ -2,6 +2,7 @@
 package net.minecraft.network;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 
 import io.netty.buffer.ByteBuf;
@@ -41,49 +42,12 @@ public class FriendlyByteBuf {
 		return source.readableBytes();
 	}
 
-	public int readerIndex() {
-		return source.readerIndex();
-	}
-
-	public FriendlyByteBuf getBytes(int index, byte[] dst) {
-		source.getBytes(index, dst);
-		return this;
-	}
-
-	/** readVarInt */
-	public int m_130242_() {
-		int value = 0;
-		for (int shift = 0;; shift += 7) {
-			if (shift >= 35)
-				throw new RuntimeException("VarInt too big");
-			byte b = source.readByte();
-			value |= (b & 0x7F) << shift;
-			if ((b & 0x80) == 0)
-				return value;
-		}
-	}
-
-	/** writeVarInt */
-	public FriendlyByteBuf m_130130_(int value) {
-		while ((value & ~0x7F) != 0) {
-			source.writeByte((value & 0x7F) | 0x80);
-			value >>>= 7;
-		}
-		source.writeByte(value);
-		return this;
-	}
-
-	/** writeUtf (max 32767 characters) */
+	/** writeUtf (max 32767 characters; the length in bytes, then the UTF-8 bytes) */
 	public FriendlyByteBuf m_130070_(String text) {
-		return m_130072_(text, 32767);
-	}
-
-	/** writeUtf with a maximum length */
-	public FriendlyByteBuf m_130072_(String text, int maxLength) {
-		if (text.length() > maxLength)
-			throw new IllegalArgumentException("String too big (was " + text.length() + " characters, max " + maxLength + ")");
+		if (text.length() > 32767)
+			throw new IllegalArgumentException("String too big (was " + text.length() + " characters, max 32767)");
 		byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-		m_130130_(bytes.length);
+		source.writeInt(bytes.length);
 		source.writeBytes(bytes);
 		return this;
 	}
@@ -95,13 +59,7 @@ public class FriendlyByteBuf {
 
 	/** readUtf with a maximum length */
 	public String m_130136_(int maxLength) {
-		int len = m_130242_();
-		if (len > maxLength * 3)
-			throw new IllegalArgumentException("The received encoded string buffer length is longer than maximum allowed (" + len + " > " + maxLength * 3 + ")");
-		if (len < 0)
-			throw new IllegalArgumentException("The received encoded string buffer length is less than zero! Weird string!");
-		String s = source.toString(source.readerIndex(), len, StandardCharsets.UTF_8);
-		source.skipBytes(len);
+		String s = source.readCharSequence(source.readInt(), StandardCharsets.UTF_8).toString();
 		if (s.length() > maxLength)
 			throw new IllegalArgumentException("The received string length is longer than maximum allowed (" + s.length() + " > " + maxLength + ")");
 		return s;
@@ -127,7 +85,7 @@ public class FriendlyByteBuf {
 			try {
 				NbtIo.m_128941_(tag, new ByteBufOutputStream(source));
 			} catch (IOException e) {
-				throw new java.io.UncheckedIOException(e);
+				throw new UncheckedIOException(e);
 			}
 		}
 		return this;
@@ -140,7 +98,7 @@ public class FriendlyByteBuf {
 		try {
 			return NbtIo.m_128928_(new ByteBufInputStream(source));
 		} catch (IOException e) {
-			throw new java.io.UncheckedIOException(e);
+			throw new UncheckedIOException(e);
 		}
 	}
 }

@@ -64,7 +64,7 @@ public class MinecraftServer {
 		}
 	}
 
-	/** The ids of the dimension files found in the classpath's folders and jars. */
+	/** The ids of the dimension files found in the class loader's folders and jars. */
 	private static Set<ResourceLocation> findDimensions() {
 		Set<ResourceLocation> ids = new TreeSet<>((a, b) -> a.toString().compareTo(b.toString()));
 		try {
@@ -74,21 +74,10 @@ public class MinecraftServer {
 			for (Enumeration<URL> e = loader.getResources("data"); e.hasMoreElements();) {
 				URL url = e.nextElement();
 				if (url.getProtocol().equals("file")) {
-					scanFolder(Paths.get(url.toURI()).getParent(), ids);
+					scanFolder(Paths.get(url.toURI()), ids);
 				} else if (url.getProtocol().equals("jar")) {
 					scanJar(((JarURLConnection) url.openConnection()).getJarFile(), ids);
 				}
-			}
-			for (String entry : System.getProperty("java.class.path", "").split(File.pathSeparator)) {
-				if (entry.isEmpty())
-					continue;
-				Path p = Paths.get(entry);
-				if (Files.isDirectory(p))
-					scanFolder(p, ids);
-				else if (Files.isRegularFile(p) && entry.endsWith(".jar"))
-					try (JarFile jar = new JarFile(p.toFile())) {
-						scanJar(jar, ids);
-					}
 			}
 		} catch (IOException ex) {
 			throw new UncheckedIOException(ex);
@@ -98,12 +87,9 @@ public class MinecraftServer {
 		return ids;
 	}
 
-	private static void scanFolder(Path root, Set<ResourceLocation> ids) throws IOException {
-		Path data = root.resolve("data");
-		if (!Files.isDirectory(data))
-			return;
+	private static void scanFolder(Path data, Set<ResourceLocation> ids) throws IOException {
 		try (Stream<Path> files = Files.walk(data)) {
-			files.forEach(f -> add(root.relativize(f).toString().replace(File.separatorChar, '/'), ids));
+			files.forEach(f -> add(data.getParent().relativize(f).toString().replace(File.separatorChar, '/'), ids));
 		}
 	}
 
@@ -155,13 +141,14 @@ public class MinecraftServer {
 
 	/**
 	 * tickServer: ServerTickEvent START; for each level LevelTickEvent START, the level's tick (time, entities),
-	 * LevelTickEvent END; then ServerTickEvent END. Then the tasks other threads handed to execute run.
+	 * LevelTickEvent END; then the players' closed connections are handled, then ServerTickEvent END. Then the tasks
+	 * other threads handed to execute run.
 	 */
 	public void m_129921_() {
 		serverThread = Thread.currentThread();
 		BooleanSupplier haveTime = () -> true;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, haveTime, this));
-		for (ServerLevel level : levels.values().toArray(new ServerLevel[0])) {
+		for (ServerLevel level : levels.values()) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, level, haveTime));
 			level.m_8793_(haveTime);
 			MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.END, level, haveTime));
@@ -183,9 +170,8 @@ public class MinecraftServer {
 	}
 
 	/** saveEverything: every level's saved data is written to the world folder */
-	public boolean m_195514_(boolean suppressLogs, boolean flush, boolean force) {
+	public void m_195514_(boolean suppressLogs, boolean flush, boolean force) {
 		for (ServerLevel level : levels.values())
 			level.m_8895_().m_78151_();
-		return true;
 	}
 }

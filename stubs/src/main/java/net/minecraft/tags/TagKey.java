@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.19.2's TagKey: holds only what the mod calls.
 package net.minecraft.tags;
 
+import java.util.HashSet;
 import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
@@ -19,10 +20,10 @@ public class TagKey<T> {
 	}
 
 	static <T> TagKey<T> of(IForgeRegistry<T> registry, String name, String... memberPaths) {
-		Set<ResourceLocation> ids = new java.util.HashSet<>();
+		Set<ResourceLocation> ids = new HashSet<>();
 		for (String p : memberPaths)
 			ids.add(new ResourceLocation(p));
-		return new TagKey<>(registry, new ResourceLocation(name), Set.copyOf(ids));
+		return new TagKey<>(registry, new ResourceLocation(name), ids);
 	}
 
 	/** Stand-in only: whether this registry entry is in the tag (used by BlockState.is and ItemStack.is). */

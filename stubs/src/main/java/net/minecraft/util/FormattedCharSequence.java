@@ -11,7 +11,7 @@ public interface FormattedCharSequence {
 
 	/** forward: the text in one style */
 	static FormattedCharSequence m_13714_(String text, Style style) {
-		return text.isEmpty() ? sink -> true : sink -> {
+		return sink -> {
 			for (int i = 0; i < text.length();) {
 				int cp = text.codePointAt(i);
 				if (!sink.accept(i, style, cp))

@@ -18,12 +18,10 @@ import java.util.function.Predicate;
  */
 public class ForgeConfigSpec {
 	private final List<ConfigValue<?>> values;
-	private final Map<String, String> sectionComments;
 	private Path file;
 
-	private ForgeConfigSpec(List<ConfigValue<?>> values, Map<String, String> sectionComments) {
+	private ForgeConfigSpec(List<ConfigValue<?>> values) {
 		this.values = values;
-		this.sectionComments = sectionComments;
 	}
 
 	/** Stand-in only: binds the spec to its file, loads it, corrects it and saves it back. */
@@ -62,10 +60,6 @@ public class ForgeConfigSpec {
 				if (!sec.isEmpty()) {
 					if (out.length() > 0)
 						out.append('\n');
-					String c = sectionComments.get(sec);
-					if (c != null)
-						for (String line : c.split("\n"))
-							out.append("#").append(line).append('\n');
 					out.append('[').append(sec).append("]\n");
 				}
 			}
@@ -108,12 +102,6 @@ public class ForgeConfigSpec {
 	private static String toToml(Object value) {
 		if (value instanceof String s)
 			return '"' + s.replace("\\", "\\\\").replace("\"", "\\\"") + '"';
-		if (value instanceof List<?> list) {
-			List<String> parts = new ArrayList<>();
-			for (Object o : list)
-				parts.add(toToml(o));
-			return "[" + String.join(", ", parts) + "]";
-		}
 		return String.valueOf(value);
 	}
 
@@ -138,7 +126,6 @@ public class ForgeConfigSpec {
 	public static class Builder {
 		private final List<String> currentPath = new ArrayList<>();
 		private final List<ConfigValue<?>> values = new ArrayList<>();
-		private final Map<String, String> sectionComments = new LinkedHashMap<>();
 		private String pendingComment;
 
 		public Builder comment(String... comment) {
@@ -149,10 +136,6 @@ public class ForgeConfigSpec {
 		public Builder push(String path) {
 			for (String part : path.split("\\."))
 				currentPath.add(part);
-			if (pendingComment != null) {
-				sectionComments.put(String.join(".", currentPath), pendingComment);
-				pendingComment = null;
-			}
 			return this;
 		}
 
@@ -196,10 +179,7 @@ public class ForgeConfigSpec {
 		public ForgeConfigSpec build() {
 			if (!currentPath.isEmpty())
 				throw new IllegalStateException("Unbalanced push/pop in config builder: " + currentPath);
-			ForgeConfigSpec spec = new ForgeConfigSpec(new ArrayList<>(values), new LinkedHashMap<>(sectionComments));
-			for (ConfigValue<?> v : values)
-				v.spec = spec;
-			return spec;
+			return new ForgeConfigSpec(new ArrayList<>(values));
 		}
 	}
 
@@ -209,7 +189,6 @@ public class ForgeConfigSpec {
 		private final String range;
 		private final Predicate<Object> check;
 		String comment;
-		ForgeConfigSpec spec;
 		Object stored;
 
 		ConfigValue(List<String> path, T defaultValue, String range, Predicate<Object> check) {
@@ -242,12 +221,6 @@ public class ForgeConfigSpec {
 
 		public void set(T value) {
 			stored = value;
-		}
-
-		/** Saves the whole spec this value belongs to. */
-		public void save() {
-			if (spec != null)
-				spec.save();
 		}
 	}
 

@@ -10,7 +10,7 @@ public class ForgeMod {
 	private static final ResourceLocation SWIM_SPEED_ID = new ResourceLocation("forge", "swim_speed");
 
 	static {
-		ForgeRegistries.ATTRIBUTES.register(SWIM_SPEED_ID, new Attribute("forge.swim_speed", 1.0D, 0.0D, 1024.0D));
+		ForgeRegistries.ATTRIBUTES.register(SWIM_SPEED_ID, new Attribute(1.0D, 0.0D, 1024.0D));
 	}
 
 	public static final RegistryObject<Attribute> SWIM_SPEED = RegistryObject.create(SWIM_SPEED_ID, ForgeRegistries.ATTRIBUTES);

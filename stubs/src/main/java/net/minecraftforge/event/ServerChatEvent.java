@@ -8,7 +8,7 @@ import net.minecraft.server.level.ServerPlayer;
 public class ServerChatEvent extends net.minecraftforge.eventbus.api.Event {
 	private final ServerPlayer player;
 	private final String rawText;
-	private Component message;
+	private final Component message;
 
 	public ServerChatEvent(ServerPlayer player, String rawText, Component message) {
 		this.player = player;

@@ -16,24 +16,16 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /** Listeners of an event class receive its subclasses too; higher priorities first, then registration order. */
 public class EventBus implements IEventBus {
-	private record Listener(Class<?> type, EventPriority priority, boolean receiveCanceled, Consumer<Event> action, long order) {
+	private record Listener(Class<?> type, EventPriority priority, boolean receiveCanceled, Consumer<Event> action) {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
-	private long counter;
 
 	@Override
 	public void register(Object target) {
 		boolean isClass = target instanceof Class<?>;
 		Class<?> cls = isClass ? (Class<?>) target : target.getClass();
-		List<Method> methods = new ArrayList<>();
-		for (Class<?> c = cls; c != null && c != Object.class; c = c.getSuperclass()) {
-			for (Method m : c.getDeclaredMethods())
-				methods.add(m);
-			if (isClass)
-				break;
-		}
-		for (Method m : methods) {
+		for (Method m : cls.getDeclaredMethods()) {
 			SubscribeEvent sub = m.getAnnotation(SubscribeEvent.class);
 			if (sub == null || Modifier.isStatic(m.getModifiers()) != isClass)
 				continue;
@@ -41,7 +33,7 @@ public class EventBus implements IEventBus {
 				throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent annotation, but takes " + m.getParameterCount() + " arguments or a non-Event argument");
 			m.setAccessible(true);
 			Object owner = isClass ? null : target;
-			add(m.getParameterTypes()[0], sub.priority(), sub.receiveCanceled(), e -> invoke(m, owner, e));
+			add(m.getParameterTypes()[0], sub.priority(), false, e -> invoke(m, owner, e));
 		}
 	}
 
@@ -67,8 +59,8 @@ public class EventBus implements IEventBus {
 	}
 
 	private synchronized void add(Class<?> type, EventPriority priority, boolean receiveCanceled, Consumer<Event> action) {
-		listeners.add(new Listener(type, priority, receiveCanceled, action, counter++));
-		listeners.sort(Comparator.comparing(Listener::priority).thenComparingLong(Listener::order));
+		listeners.add(new Listener(type, priority, receiveCanceled, action));
+		listeners.sort(Comparator.comparing(Listener::priority)); // a stable sort: registration order within a priority
 	}
 
 	/** Stand-in only: drops every listener (a fresh boot in the same process). */
@@ -85,10 +77,10 @@ public class EventBus implements IEventBus {
 		for (Listener l : snapshot) {
 			if (!l.type().isInstance(event))
 				continue;
-			if (event.isCancelable() && event.isCanceled() && !l.receiveCanceled())
+			if (event.isCanceled() && !l.receiveCanceled())
 				continue;
 			l.action().accept(event);
 		}
-		return event.isCancelable() && event.isCanceled();
+		return event.isCanceled();
 	}
 }

@@ -28,11 +28,9 @@ public class ModLoadingContext {
 		return activeModBus;
 	}
 
+	/** Tracks the spec under the file name <modid>-<type>.toml. */
 	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
-		registerConfig(type, spec, activeModId + "-" + type.name().toLowerCase(java.util.Locale.ROOT) + ".toml");
-	}
-
-	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
-		ConfigTracker.INSTANCE.trackConfig(new ModConfig(type, spec, activeModId, fileName));
+		String fileName = activeModId + "-" + type.name().toLowerCase(java.util.Locale.ROOT) + ".toml";
+		ConfigTracker.INSTANCE.trackConfig(new ModConfig(type, spec, fileName));
 	}
 }

@@ -35,7 +35,6 @@ public class ItemStackHandler implements net.minecraftforge.items.IItemHandlerMo
 		onContentsChanged(slot);
 	}
 
-	@Override
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
 		if (stack.m_41619_() || !isItemValid(slot, stack))
 			return stack;
@@ -65,33 +64,6 @@ public class ItemStackHandler implements net.minecraftforge.items.IItemHandlerMo
 		ItemStack rest = stack.m_41777_();
 		rest.m_41764_(stack.m_41613_() - limit);
 		return rest;
-	}
-
-	@Override
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		if (amount == 0)
-			return ItemStack.f_41583_;
-		validateSlotIndex(slot);
-		ItemStack existing = stacks.get(slot);
-		if (existing.m_41619_())
-			return ItemStack.f_41583_;
-		int toExtract = Math.min(amount, existing.m_41741_());
-		ItemStack taken = existing.m_41777_();
-		if (existing.m_41613_() <= toExtract) {
-			if (!simulate) {
-				stacks.set(slot, ItemStack.f_41583_);
-				onContentsChanged(slot);
-			}
-			return taken;
-		}
-		taken.m_41764_(toExtract);
-		if (!simulate) {
-			ItemStack left = existing.m_41777_();
-			left.m_41764_(existing.m_41613_() - toExtract);
-			stacks.set(slot, left);
-			onContentsChanged(slot);
-		}
-		return taken;
 	}
 
 	@Override

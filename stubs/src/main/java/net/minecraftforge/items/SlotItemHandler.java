@@ -8,11 +8,6 @@ import net.minecraft.world.item.ItemStack;
 public class SlotItemHandler extends net.minecraft.world.inventory.Slot {
 	private static final Container EMPTY = new Container() {
 		@Override
-		public int m_6643_() {
-			return 0;
-		}
-
-		@Override
 		public ItemStack m_8020_(int slot) {
 			return ItemStack.f_41583_;
 		}

@@ -5,20 +5,14 @@ import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.server.level.ServerPlayer;
 
-public class NetworkEvent extends net.minecraftforge.eventbus.api.Event {
-	/** What a message handler gets: the direction and, on the server side, the sending player. */
+public class NetworkEvent {
+	/** What a message handler gets: on the server side, the sending player. */
 	public static class Context {
-		private final NetworkDirection direction;
 		private final ServerPlayer sender;
 		private boolean packetHandled;
 
-		public Context(NetworkDirection direction, ServerPlayer sender) {
-			this.direction = direction;
+		public Context(ServerPlayer sender) {
 			this.sender = sender;
-		}
-
-		public NetworkDirection getDirection() {
-			return direction;
 		}
 
 		/** The player who sent the message (server side), null on the client side. */

@@ -29,11 +29,6 @@ public class NetworkHooks {
 		return new SpawnEntityPacket(entity);
 	}
 
-	public static void openScreen(ServerPlayer player, MenuProvider provider) {
-		openScreen(player, provider, buf -> {
-		});
-	}
-
 	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
 		openScreen(player, provider, buf -> buf.m_130064_(pos));
 	}
@@ -41,7 +36,7 @@ public class NetworkHooks {
 	/**
 	 * Opens a menu on the server (a new container id, the provider's menu as the player's
 	 * container) and, on the player's client, the menu built by the menu type's factory from the
-	 * same extra bytes, shown in the screen MenuScreens binds to the type.
+	 * extra bytes, shown in the screen MenuScreens binds to the type.
 	 */
 	public static void openScreen(ServerPlayer player, MenuProvider provider, Consumer<FriendlyByteBuf> extraDataWriter) {
 		if (player.f_19853_.m_5776_())
@@ -49,22 +44,20 @@ public class NetworkHooks {
 		player.m_6915_();
 		player.m_9217_();
 		int containerId = player.f_8940_;
-		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());
-		extraDataWriter.accept(extraData);
-		byte[] bytes = new byte[extraData.readableBytes()];
-		extraData.getBytes(extraData.readerIndex(), bytes);
 		AbstractContainerMenu menu = provider.m_7208_(containerId, player.m_150109_(), player);
 		if (menu == null)
 			return;
 		player.f_36096_ = menu;
+		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());
+		extraDataWriter.accept(extraData);
 		Minecraft minecraft = Minecraft.m_91087_();
 		if (minecraft != null && minecraft.f_91074_ != null && minecraft.f_91074_.m_20148_().equals(player.m_20148_()))
-			openClientScreen(minecraft, menu.m_6772_(), containerId, provider.m_5446_(), new FriendlyByteBuf(Unpooled.wrappedBuffer(bytes)));
+			openClientScreen(minecraft, menu.m_6772_(), containerId, provider.m_5446_(), extraData);
 	}
 
 	/** What the client does with the open-container message. */
 	private static <T extends AbstractContainerMenu> void openClientScreen(Minecraft minecraft, MenuType<T> type, int containerId, Component title, FriendlyByteBuf extraData) {
-		MenuScreens.getScreenFactory(type, minecraft, containerId, title).ifPresent(factory -> {
+		MenuScreens.getScreenFactory(type).ifPresent(factory -> {
 			LocalPlayer player = minecraft.f_91074_;
 			T menu = type.create(containerId, player.m_150109_(), extraData);
 			Screen screen = factory.m_96214_(menu, player.m_150109_(), title);

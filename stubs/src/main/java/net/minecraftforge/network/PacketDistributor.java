@@ -1,7 +1,7 @@
 // Stand-in for Forge's PacketDistributor: holds only what the mod calls.
 package net.minecraftforge.network;
 
-import java.util.function.BiFunction;
+import java.util.function.BiPredicate;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
@@ -18,18 +18,18 @@ public class PacketDistributor<T> {
 	/** Every player. */
 	public static final PacketDistributor<Void> ALL = new PacketDistributor<>((s, p) -> true);
 
-	private final BiFunction<Supplier<T>, ServerPlayer, Boolean> accepts;
+	private final BiPredicate<Supplier<T>, ServerPlayer> accepts;
 
-	private PacketDistributor(BiFunction<Supplier<T>, ServerPlayer, Boolean> accepts) {
+	private PacketDistributor(BiPredicate<Supplier<T>, ServerPlayer> accepts) {
 		this.accepts = accepts;
 	}
 
 	public PacketTarget with(Supplier<T> input) {
-		return new PacketTarget(p -> accepts.apply(input, p));
+		return new PacketTarget(p -> accepts.test(input, p));
 	}
 
 	public PacketTarget noArg() {
-		return new PacketTarget(p -> accepts.apply(() -> null, p));
+		return new PacketTarget(p -> accepts.test(() -> null, p));
 	}
 
 	public static class PacketTarget {

@@ -1,8 +1,6 @@
 // Stand-in for Forge's ForgeRegistry: holds only what the mod calls.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -39,11 +37,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public synchronized Collection<V> getValues() {
-		return Collections.unmodifiableCollection(new java.util.ArrayList<>(byKey.values()));
-	}
-
-	@Override
 	public synchronized <T extends V> T register(ResourceLocation key, T value) {
 		if (value == null)
 			throw new NullPointerException("Can't register null for " + key + " in " + name);
@@ -55,10 +48,5 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		byKey.put(key, value);
 		keys.put(value, key);
 		return value;
-	}
-
-	@Override
-	public String toString() {
-		return "Registry[" + name + "]";
 	}
 }

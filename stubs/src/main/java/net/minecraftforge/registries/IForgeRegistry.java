@@ -1,8 +1,6 @@
 // Stand-in for Forge's IForgeRegistry: holds only what the mod calls.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> {
@@ -16,8 +14,6 @@ public interface IForgeRegistry<V> {
 	ResourceLocation getKey(V value);
 
 	boolean containsKey(ResourceLocation key);
-
-	Collection<V> getValues();
 
 	/** Stand-in only: adds an entry (vanilla tables at class init, DeferredRegister at registration). */
 	<T extends V> T register(ResourceLocation key, T value);

@@ -25,5 +25,4 @@ public class RegistryObject<T> implements java.util.function.Supplier<T> {
 		Object value = registry.getValue(name);
 		return (T) Objects.requireNonNull(value, () -> "Registry Object not present: " + name);
 	}
-
 }

@@ -11,8 +11,8 @@ public class InsideTheSystemModSounds {
 	public static final RegistryObject<SoundEvent> GLITCH = register("glitch");
 
 	static {
-		// The rest are played by id (looked up in ForgeRegistries.SOUND_EVENTS or built from it),
-		// never through a field.
+		// The rest are played by id (looked up in ForgeRegistries.SOUND_EVENTS, or a SoundEvent made
+		// from the id), never through a field.
 		for (String name : new String[] {"write", "thesun", "memories", "end", "ambient2", "ambientgooddimens", "endingaambient", "w10_notification", "w10_error", "w10_sound", "knock", "sam1",
 				"sam2", "sam3", "sam4", "sam5", "sam6", "sam7", "sam8"})
 			register(name);

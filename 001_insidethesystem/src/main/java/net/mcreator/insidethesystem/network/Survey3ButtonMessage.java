@@ -51,9 +51,9 @@ public class Survey3ButtonMessage {
 	}
 
 	/**
-	 * Either answer closes the survey and records it as the last one opened (NumberOpen, which is
-	 * -1 until a survey of the quest has been shown). Only a player who has this survey open can
-	 * answer it.
+	 * Either answer closes the survey and sets NumberOpen to its number; the quest's survey only
+	 * fires while NumberOpen is -1, its value when a quest starts. Only a player who has this
+	 * survey open can answer it.
 	 */
 	public static void handleButtonAction(Player entity, int buttonID) {
 		if (entity == null || !(entity.f_36096_ instanceof Survey3Menu) || (buttonID != 0 && buttonID != 1))

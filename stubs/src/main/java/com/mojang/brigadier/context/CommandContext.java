@@ -21,26 +21,8 @@ public class CommandContext<S> {
 		Object value = arguments.get(name);
 		if (value == null)
 			throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
-		if (!wrap(clazz).isInstance(value))
+		if (!clazz.isInstance(value))
 			throw new IllegalArgumentException("Argument '" + name + "' is defined as " + value.getClass().getSimpleName() + ", not " + clazz);
-		@SuppressWarnings("unchecked")
-		V v = (V) value;
-		return v;
-	}
-
-	private static Class<?> wrap(Class<?> c) {
-		if (!c.isPrimitive())
-			return c;
-		if (c == int.class)
-			return Integer.class;
-		if (c == double.class)
-			return Double.class;
-		if (c == float.class)
-			return Float.class;
-		if (c == long.class)
-			return Long.class;
-		if (c == boolean.class)
-			return Boolean.class;
-		return c;
+		return clazz.cast(value);
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Brigadier's CommandNode: holds only what the mod calls.
 package com.mojang.brigadier.tree;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,16 +25,12 @@ public abstract class CommandNode<S> {
 		return command;
 	}
 
-	public Predicate<S> getRequirement() {
-		return requirement;
-	}
-
 	public boolean canUse(S source) {
 		return requirement.test(source);
 	}
 
 	public Collection<CommandNode<S>> getChildren() {
-		return new ArrayList<>(children.values());
+		return children.values();
 	}
 
 	public CommandNode<S> getChild(String name) {

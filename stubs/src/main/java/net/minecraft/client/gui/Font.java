@@ -64,11 +64,6 @@ public class Font {
 		return shown.codePointCount(0, shown.length()) * CHAR_WIDTH;
 	}
 
-	/** width (FormattedText) */
-	public int m_92852_(FormattedText text) {
-		return m_92895_(text.getString());
-	}
-
 	/** split: word-wraps the text to lines no wider than maxWidth (a word too long is cut). */
 	public List<FormattedCharSequence> m_92923_(FormattedText text, int maxWidth) {
 		List<FormattedCharSequence> lines = new ArrayList<>();

@@ -38,7 +38,7 @@ public abstract class GuiComponent {
 
 	/** drawCenteredString (Component) */
 	public static void m_93215_(PoseStack pose, Font font, Component text, int x, int y, int color) {
-		font.m_92763_(pose, text, x - font.m_92852_(text) / 2, y, color);
+		font.m_92763_(pose, text, x - font.m_92895_(text.getString()) / 2, y, color);
 	}
 
 	/** drawString (String) */

@@ -53,12 +53,6 @@ public class LocalPlayer extends net.minecraft.world.entity.player.Player {
 		return serverPlayer.m_7500_();
 	}
 
-	/** isSpectator: the server's game mode. */
-	@Override
-	public boolean m_5833_() {
-		return serverPlayer.m_5833_();
-	}
-
 	/** closeContainer: tells the server (which closes its menu), then closes on the client. */
 	@Override
 	public void m_6915_() {

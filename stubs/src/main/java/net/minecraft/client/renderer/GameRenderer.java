@@ -10,8 +10,8 @@ import net.minecraftforge.client.event.ViewportEvent;
 import net.minecraftforge.common.MinecraftForge;
 
 /**
- * Draws nothing; a frame computes the camera (posting ViewportEvent.ComputeFov and
- * ComputeCameraAngles, results kept below) and renders the open screen (posting
+ * Draws nothing; a frame asks the listeners for the camera (ViewportEvent.ComputeFov and
+ * ComputeCameraAngles, whose answers nothing draws with) and renders the open screen (posting
  * ScreenEvent.Render.Post), whose text the font records.
  */
 public class GameRenderer {
@@ -19,11 +19,6 @@ public class GameRenderer {
 	private static final double BASE_FOV = 70.0;
 
 	private final Minecraft minecraft;
-	/** The last frame's camera: field of view, yaw, pitch and roll (degrees). */
-	public double fov = BASE_FOV;
-	public float cameraYaw;
-	public float cameraPitch;
-	public float cameraRoll;
 
 	public GameRenderer(Minecraft minecraft) {
 		this.minecraft = minecraft;
@@ -37,21 +32,15 @@ public class GameRenderer {
 	/** One frame with the mouse at (mouseX, mouseY). */
 	public void render(int mouseX, int mouseY) {
 		if (minecraft.f_91073_ != null && minecraft.f_91074_ != null) {
-			ViewportEvent.ComputeFov fovEvent = new ViewportEvent.ComputeFov(BASE_FOV);
-			MinecraftForge.EVENT_BUS.post(fovEvent);
-			fov = fovEvent.getFOV();
-			ViewportEvent.ComputeCameraAngles angles = new ViewportEvent.ComputeCameraAngles(minecraft.f_91074_.m_146908_(), minecraft.f_91074_.m_146909_(), 0.0F);
-			MinecraftForge.EVENT_BUS.post(angles);
-			cameraYaw = angles.getYaw();
-			cameraPitch = angles.getPitch();
-			cameraRoll = angles.getRoll();
+			MinecraftForge.EVENT_BUS.post(new ViewportEvent.ComputeFov(BASE_FOV));
+			MinecraftForge.EVENT_BUS.post(new ViewportEvent.ComputeCameraAngles(minecraft.f_91074_.m_146909_(), 0.0F));
 		}
 		minecraft.f_91062_.drawn.clear();
 		Screen screen = minecraft.f_91080_;
 		if (screen != null) {
 			PoseStack pose = new PoseStack();
 			screen.m_6305_(pose, mouseX, mouseY, 0.0F);
-			MinecraftForge.EVENT_BUS.post(new ScreenEvent.Render.Post(screen, pose, mouseX, mouseY));
+			MinecraftForge.EVENT_BUS.post(new ScreenEvent.Render.Post(screen, mouseX, mouseY));
 		}
 	}
 }

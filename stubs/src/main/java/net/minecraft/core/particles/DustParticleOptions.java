@@ -3,12 +3,8 @@ package net.minecraft.core.particles;
 
 import com.mojang.math.Vector3f;
 
+/** Particles are never drawn here, so the colour and scale are not kept. */
 public class DustParticleOptions implements net.minecraft.core.particles.ParticleOptions {
-	private final Vector3f color;
-	private final float scale;
-
 	public DustParticleOptions(Vector3f color, float scale) {
-		this.color = color;
-		this.scale = scale;
 	}
 }

@@ -28,20 +28,16 @@ public class MutableComponent implements net.minecraft.network.chat.Component {
 		return this;
 	}
 
-	/** setStyle */
-	public MutableComponent m_6270_(Style style) {
-		this.style = style;
-		return this;
-	}
-
 	/** withStyle (a format) */
 	public MutableComponent m_130940_(ChatFormatting format) {
-		return m_6270_(style.m_131140_(format));
+		style = style.m_131140_(format);
+		return this;
 	}
 
 	/** withStyle (a change of the style) */
 	public MutableComponent m_130938_(UnaryOperator<Style> change) {
-		return m_6270_(change.apply(style));
+		style = change.apply(style);
+		return this;
 	}
 
 	@Override
@@ -52,45 +48,23 @@ public class MutableComponent implements net.minecraft.network.chat.Component {
 		return sb.toString();
 	}
 
-	/** The translated text with the arguments put in (%s in turn, %n$s by position, %% a percent sign). */
+	/** The translated text with the arguments put in for each %s in turn. */
 	private String translate() {
 		String format = Language.m_128107_().m_6834_(key);
 		StringBuilder out = new StringBuilder();
 		int next = 0;
-		for (int i = 0; i < format.length(); i++) {
-			char c = format.charAt(i);
-			if (c != '%' || i + 1 >= format.length()) {
-				out.append(c);
-				continue;
-			}
-			int j = i + 1;
-			while (j < format.length() && Character.isDigit(format.charAt(j)))
-				j++;
-			if (format.charAt(i + 1) == '%') {
-				out.append('%');
-				i++;
-			} else if (j > i + 1 && j + 1 < format.length() && format.charAt(j) == '$' && format.charAt(j + 1) == 's') {
-				out.append(arg(Integer.parseInt(format.substring(i + 1, j)) - 1));
-				i = j + 1;
-			} else if (format.charAt(i + 1) == 's') {
-				out.append(arg(next++));
-				i++;
-			} else {
-				out.append(c);
-			}
+		int from = 0;
+		for (int i = format.indexOf("%s"); i >= 0; i = format.indexOf("%s", from)) {
+			out.append(format, from, i).append(arg(next++));
+			from = i + 2;
 		}
-		return out.toString();
+		return out.append(format, from, format.length()).toString();
 	}
 
 	private String arg(int index) {
-		if (index < 0 || index >= args.length)
+		if (index >= args.length)
 			return "";
 		Object a = args[index];
 		return a instanceof Component c ? c.getString() : String.valueOf(a);
-	}
-
-	@Override
-	public String toString() {
-		return getString();
 	}
 }

@@ -6,7 +6,7 @@ import java.util.Set;
 
 import net.minecraft.ChatFormatting;
 
-/** A colour and the format flags (bold, italic, ...). */
+/** A colour and the format flags (italic, ...). */
 public class Style {
 	/** EMPTY */
 	public static final Style f_131099_ = new Style(null, EnumSet.noneOf(ChatFormatting.class));
@@ -18,29 +18,13 @@ public class Style {
 		this.flags = flags;
 	}
 
-	/** applyFormat: a colour replaces the colour, a flag is added, RESET gives the empty style. */
+	/** applyFormat: a colour replaces the colour, a flag is added. */
 	public Style m_131140_(ChatFormatting format) {
-		if (format == ChatFormatting.RESET)
-			return f_131099_;
 		if (format.m_126664_())
 			return new Style(format, flags);
-		EnumSet<ChatFormatting> f = flags.isEmpty() ? EnumSet.noneOf(ChatFormatting.class) : EnumSet.copyOf(flags);
+		EnumSet<ChatFormatting> f = EnumSet.noneOf(ChatFormatting.class);
+		f.addAll(flags);
 		f.add(format);
 		return new Style(color, f);
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof Style s && s.color == color && s.flags.equals(flags);
-	}
-
-	@Override
-	public int hashCode() {
-		return 31 * (color == null ? 0 : color.hashCode()) + flags.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return "Style{color=" + color + ", flags=" + flags + "}";
 	}
 }

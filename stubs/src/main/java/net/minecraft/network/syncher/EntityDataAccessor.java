@@ -3,15 +3,12 @@ package net.minecraft.network.syncher;
 
 public class EntityDataAccessor<T> {
 	private final int id;
-	private final EntityDataSerializer<T> serializer;
 
-	public EntityDataAccessor(int id, EntityDataSerializer<T> serializer) {
+	public EntityDataAccessor(int id) {
 		this.id = id;
-		this.serializer = serializer;
 	}
 
 	public int m_135015_() {
 		return id;
 	}
-
 }

@@ -15,7 +15,7 @@ public class SynchedEntityData {
 
 	public static <T> EntityDataAccessor<T> m_135353_(Class<?> owner, EntityDataSerializer<T> serializer) {
 		synchronized (SynchedEntityData.class) {
-			return new EntityDataAccessor<>(nextId++, serializer);
+			return new EntityDataAccessor<>(nextId++);
 		}
 	}
 

@@ -74,16 +74,8 @@ public class ServerLevel extends net.minecraft.world.level.Level {
 		return this::entityList;
 	}
 
-	/** sendParticles: nothing is drawn; returns how many players (within 32 blocks) it would be sent to */
-	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		int sent = 0;
-		for (ServerPlayer p : m_6907_()) {
-			BlockPos bp = p.m_20183_();
-			double ox = bp.m_123341_() + 0.5 - x, oy = bp.m_123342_() + 0.5 - y, oz = bp.m_123343_() + 0.5 - z;
-			if (ox * ox + oy * oy + oz * oz < 32.0 * 32.0)
-				sent++;
-		}
-		return sent;
+	/** sendParticles (nothing is drawn here) */
+	public <T extends ParticleOptions> void m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 	}
 
 	/** tick: time advances, then every entity ticks; removed entities and those gone to another level are dropped */

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.19.2's ServerPlayer: holds only what the mod calls.
 package net.minecraft.server.level;
 
-import java.util.OptionalInt;
 import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
@@ -11,9 +10,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import standin.ClientInbox;
 
@@ -26,9 +22,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	public ServerGamePacketListenerImpl f_8906_;
 	public int f_8940_;
 	private int permissionLevel = 4;
-	private GameType gameMode = GameType.SURVIVAL;
-	private ResourceKey<Level> respawnDimension = Level.f_46428_;
-	private BlockPos respawnPosition;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, UUID uuid, String name) {
 		super(level, uuid, name);
@@ -52,18 +45,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		this.permissionLevel = level;
 	}
 
-	// --- game mode ---
-
-	@Override
-	public boolean m_7500_() {
-		return gameMode == GameType.CREATIVE;
-	}
-
-	@Override
-	public boolean m_5833_() {
-		return gameMode == GameType.SPECTATOR;
-	}
-
 	// --- what the client is told ---
 
 	@Override
@@ -76,7 +57,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		ClientInbox.receive("chat", message);
 	}
 
-	@Override
 	public void m_6330_(SoundEvent sound, SoundSource source, float volume, float pitch) {
 		ClientInbox.sound(sound);
 	}
@@ -85,20 +65,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 
 	public void m_9217_() {
 		f_8940_ = f_8940_ % 100 + 1;
-	}
-
-	@Override
-	public OptionalInt m_5893_(MenuProvider provider) {
-		if (provider == null)
-			return OptionalInt.empty();
-		if (f_36096_ != f_36095_)
-			m_6915_();
-		m_9217_();
-		AbstractContainerMenu menu = provider.m_7208_(f_8940_, m_150109_(), this);
-		if (menu == null)
-			return OptionalInt.empty();
-		f_36096_ = menu;
-		return OptionalInt.of(f_8940_);
 	}
 
 	// --- moving between levels ---
@@ -113,9 +79,8 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		m_5616_(yRot);
 	}
 
+	/** The spawn point is only read on respawn, which the stand-in does not do, so it is not kept. */
 	public void m_9158_(ResourceKey<Level> dimension, BlockPos pos, float angle, boolean forced, boolean sendMessage) {
-		this.respawnDimension = pos == null ? Level.f_46428_ : dimension;
-		this.respawnPosition = pos;
 	}
 
 }

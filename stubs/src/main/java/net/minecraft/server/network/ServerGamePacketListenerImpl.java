@@ -1,25 +1,20 @@
 // Stand-in for Minecraft 1.19.2's ServerGamePacketListenerImpl: holds only what the mod calls.
 package net.minecraft.server.network;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientboundDisconnectPacket;
 import net.minecraft.network.protocol.game.ClientboundSetSubtitleTextPacket;
 import net.minecraft.network.protocol.game.ClientboundSetTitleTextPacket;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import standin.ClientInbox;
 
-/** The server end of a player's connection: titles, subtitles and kicks reach the client inbox; every packet is recorded. */
+/** The server end of a player's connection: titles, subtitles and kicks reach the client inbox; other packets only update what the stand-in client reads from the server anyway. */
 public class ServerGamePacketListenerImpl {
 	public final Connection f_9742_;
 	public ServerPlayer f_9743_;
 	private final MinecraftServer server;
-	private final List<Packet<?>> sent = new ArrayList<>();
 
 	public ServerGamePacketListenerImpl(MinecraftServer server, ServerPlayer player) {
 		this.server = server;
@@ -30,13 +25,10 @@ public class ServerGamePacketListenerImpl {
 	public void m_9829_(Packet<?> packet) {
 		if (!f_9742_.m_129536_())
 			return;
-		sent.add(packet);
 		if (packet instanceof ClientboundSetTitleTextPacket title)
 			ClientInbox.receive("title", title.m_179402_());
 		else if (packet instanceof ClientboundSetSubtitleTextPacket subtitle)
 			ClientInbox.receive("subtitle", subtitle.m_179388_());
-		else if (packet instanceof ClientboundDisconnectPacket disconnect)
-			f_9742_.m_129507_(disconnect.m_132085_());
 	}
 
 	/** Kicks the player: the client reads the reason, the server lets the player go. */
@@ -48,10 +40,5 @@ public class ServerGamePacketListenerImpl {
 	public void m_7026_(Component reason) {
 		f_9743_.m_6915_();
 		server.m_6846_().m_11286_(f_9743_);
-	}
-
-	/** Every packet sent to this player, in order. */
-	public List<Packet<?>> sentPackets() {
-		return sent;
 	}
 }

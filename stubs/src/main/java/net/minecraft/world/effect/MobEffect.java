@@ -11,14 +11,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
 	private final Map<Attribute, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
-
-	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
-	}
 
 	public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
 		attributeModifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), "effect.modifier", amount, operation));

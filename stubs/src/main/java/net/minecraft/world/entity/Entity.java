@@ -16,9 +16,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
@@ -29,7 +26,7 @@ import net.minecraftforge.common.util.LazyOptional;
 
 public abstract class Entity {
 	public enum RemovalReason {
-		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION;
+		KILLED, DISCARDED, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION;
 	}
 
 	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
@@ -47,10 +44,6 @@ public abstract class Entity {
 	private RemovalReason removalReason;
 	private CompoundTag persistentData;
 	private Component customName;
-	private boolean customNameVisible;
-	private boolean swimming;
-	private Entity vehicle;
-	private final java.util.List<Entity> passengers = new java.util.ArrayList<>();
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -149,10 +142,6 @@ public abstract class Entity {
 		this.xRot = Math.max(-90.0F, Math.min(90.0F, xRot));
 	}
 
-	public float m_6080_() {
-		return yRot;
-	}
-
 	public void m_5616_(float yHeadRot) {
 	}
 
@@ -211,16 +200,17 @@ public abstract class Entity {
 		return false;
 	}
 
+	/** The swimming pose only changes how the entity is drawn. */
 	public void m_20282_(boolean swimming) {
-		this.swimming = swimming;
 	}
 
+	/** Nothing rides in the stand-in: no entity is a passenger or carries one. */
 	public boolean m_20159_() {
-		return vehicle != null;
+		return false;
 	}
 
 	public boolean m_20160_() {
-		return !passengers.isEmpty();
+		return false;
 	}
 
 	// --- names ---
@@ -229,8 +219,8 @@ public abstract class Entity {
 		this.customName = name;
 	}
 
+	/** Whether the name tag shows: drawing only. */
 	public void m_20340_(boolean visible) {
-		this.customNameVisible = visible;
 	}
 
 	public Component m_7755_() {
@@ -303,10 +293,6 @@ public abstract class Entity {
 
 	public net.minecraft.commands.CommandSourceStack m_20203_() {
 		return new net.minecraft.commands.CommandSourceStack(this, m_20182_(), f_19853_ instanceof ServerLevel serverLevel ? serverLevel : null, m_8088_(), m_7755_().getString(), m_20194_());
-	}
-
-	public InteractionResult m_6096_(Player player, InteractionHand hand) {
-		return InteractionResult.PASS;
 	}
 
 	public boolean m_6469_(net.minecraft.world.damagesource.DamageSource source, float amount) {

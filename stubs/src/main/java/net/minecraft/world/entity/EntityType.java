@@ -34,15 +34,13 @@ public class EntityType<T extends Entity> {
 	}
 
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final float width;
 	private final float height;
 	private net.minecraft.world.entity.ai.attributes.AttributeSupplier attributes;
 	private String descriptionId;
 
-	public EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
+	public EntityType(EntityFactory<T> factory, float width, float height) {
 		this.factory = factory;
-		this.category = category;
 		this.width = width;
 		this.height = height;
 	}
@@ -99,17 +97,16 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private float width = 0.6F;
 		private float height = 1.8F;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
+		/** The category only matters to natural spawning, which the stand-in does not do. */
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> m_20699_(float width, float height) {
@@ -123,21 +120,8 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		/** Network tracking settings: no effect in the stand-in. */
-		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-			return this;
-		}
-
-		public Builder<T> setTrackingRange(int range) {
-			return this;
-		}
-
-		public Builder<T> setUpdateInterval(int interval) {
-			return this;
-		}
-
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, category, width, height);
+			return new EntityType<>(factory, width, height);
 		}
 	}
 }

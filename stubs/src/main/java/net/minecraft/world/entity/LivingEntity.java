@@ -37,8 +37,6 @@ public abstract class LivingEntity extends Entity {
 	public int f_19802_;
 	private float lastHurt;
 	private float yHeadRot;
-	public boolean f_20911_;
-	public InteractionHand f_20912_;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
 	private LivingEntity lastHurtMob;
@@ -254,12 +252,10 @@ public abstract class LivingEntity extends Entity {
 	public void m_8107_() {
 	}
 
+	/** Swinging the arm only animates. */
 	public void m_6674_(InteractionHand hand) {
-		this.f_20911_ = true;
-		this.f_20912_ = hand;
 	}
 
-	@Override
 	public float m_6080_() {
 		return yHeadRot;
 	}
@@ -316,12 +312,13 @@ public abstract class LivingEntity extends Entity {
 		return m_6844_(EquipmentSlot.MAINHAND);
 	}
 
+	/** The stand-in has only the main hand, the one the mod names. */
 	public ItemStack m_21120_(InteractionHand hand) {
-		return hand == InteractionHand.MAIN_HAND ? m_6844_(EquipmentSlot.MAINHAND) : m_6844_(EquipmentSlot.OFFHAND);
+		return m_6844_(EquipmentSlot.MAINHAND);
 	}
 
 	public void m_21008_(InteractionHand hand, ItemStack stack) {
-		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+		m_8061_(EquipmentSlot.MAINHAND, stack);
 	}
 
 	/** No item is held in use in the stand-in, so the hand in use is the main hand. */

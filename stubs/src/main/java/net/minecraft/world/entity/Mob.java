@@ -27,7 +27,7 @@ public abstract class Mob extends LivingEntity {
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
-		this.f_21344_ = new PathNavigation(this, level);
+		this.f_21344_ = new PathNavigation(this);
 		this.f_21365_ = new LookControl(this);
 		if (level != null && !level.f_46443_)
 			m_8099_();
@@ -102,13 +102,6 @@ public abstract class Mob extends LivingEntity {
 		if (hurt)
 			m_21335_(entity);
 		return hurt;
-	}
-
-	@Override
-	public final InteractionResult m_6096_(Player player, InteractionHand hand) {
-		if (!m_6084_())
-			return InteractionResult.PASS;
-		return m_6071_(player, hand);
 	}
 
 	protected InteractionResult m_6071_(Player player, InteractionHand hand) {

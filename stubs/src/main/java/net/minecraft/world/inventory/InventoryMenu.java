@@ -13,11 +13,9 @@ import net.minecraft.world.item.ItemStack;
  */
 public class InventoryMenu extends net.minecraft.world.inventory.AbstractContainerMenu {
 	private static final EquipmentSlot[] SLOT_IDS = { EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET };
-	public final boolean f_39769_;
 
-	public InventoryMenu(Inventory inventory, boolean active, Player owner) {
+	public InventoryMenu(Inventory inventory, Player owner) {
 		super(null, 0);
-		this.f_39769_ = active;
 		Inventory craftSlots = new Inventory(owner);
 		for (int i = 0; i < 5; i++)
 			m_38897_(new Slot(craftSlots, i, 0, 0) {

@@ -13,7 +13,6 @@ public class MenuType<T extends net.minecraft.world.inventory.AbstractContainerM
 		this.factory = factory;
 	}
 
-	@Override
 	public T create(int windowId, Inventory inventory, FriendlyByteBuf extraData) {
 		return factory.create(windowId, inventory, extraData);
 	}

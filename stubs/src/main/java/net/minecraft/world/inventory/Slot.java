@@ -8,15 +8,10 @@ import net.minecraft.world.item.ItemStack;
 public class Slot {
 	private final int slot;
 	public final Container f_40218_;
-	public int f_40219_;
-	public final int f_40220_;
-	public final int f_40221_;
 
 	public Slot(Container container, int slot, int x, int y) {
 		this.f_40218_ = container;
 		this.slot = slot;
-		this.f_40220_ = x;
-		this.f_40221_ = y;
 	}
 
 	public ItemStack m_7993_() {
@@ -51,5 +46,4 @@ public class Slot {
 	public int m_5866_(ItemStack stack) {
 		return Math.min(m_6641_(), stack.m_41741_());
 	}
-
 }

@@ -2,11 +2,7 @@
 package net.minecraft.world.item;
 
 public class DiggerItem extends net.minecraft.world.item.TieredItem {
-	private final float attackDamage;
-
 	protected DiggerItem(float attackDamage, float attackSpeed, Tier tier, Item.Properties properties) {
 		super(tier, properties);
-		this.attackDamage = attackDamage + tier.m_6631_();
 	}
-
 }

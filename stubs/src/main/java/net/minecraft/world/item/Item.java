@@ -21,24 +21,12 @@ public class Item {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
 
 	private final int maxStackSize;
-	private final int maxDamage;
-	private final CreativeModeTab category;
-	private final Rarity rarity;
-	private final boolean fireResistant;
 	private final boolean edible;
 	private String descriptionId;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
-		this.maxDamage = properties.maxDamage;
-		this.category = properties.category;
-		this.rarity = properties.rarity;
-		this.fireResistant = properties.fireResistant;
 		this.edible = properties.edible;
-	}
-
-	public Item m_5456_() {
-		return this;
 	}
 
 	public int m_41459_() {
@@ -89,9 +77,6 @@ public class Item {
 	public static class Properties {
 		int maxStackSize = 64;
 		int maxDamage;
-		CreativeModeTab category;
-		Rarity rarity = Rarity.COMMON;
-		boolean fireResistant;
 		boolean edible;
 
 		public Properties m_41487_(int maxStackSize) {
@@ -111,18 +96,18 @@ public class Item {
 			return this;
 		}
 
+		/** The creative tab only shows in the creative screen, which the stand-in does not have. */
 		public Properties m_41491_(CreativeModeTab category) {
-			this.category = category;
 			return this;
 		}
 
+		/** Rarity only colours the name. */
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
+		/** Fire resistance only keeps a dropped item from burning; the stand-in's dropped items do not burn. */
 		public Properties m_41486_() {
-			this.fireResistant = true;
 			return this;
 		}
 

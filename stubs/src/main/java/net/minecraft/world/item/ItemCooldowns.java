@@ -6,20 +6,20 @@ import java.util.Map;
 
 /** Per-item cooldowns counted in the player's ticks. */
 public class ItemCooldowns {
-	private final Map<Item, int[]> cooldowns = new HashMap<>();
+	/** The tick each cooldown ends at. */
+	private final Map<Item, Integer> cooldowns = new HashMap<>();
 	private int tickCount;
 
 	public boolean m_41519_(Item item) {
-		int[] cooldown = cooldowns.get(item);
-		return cooldown != null && cooldown[1] > tickCount;
+		return cooldowns.getOrDefault(item, tickCount) > tickCount;
 	}
 
 	public void m_41524_(Item item, int ticks) {
-		cooldowns.put(item, new int[] { tickCount, tickCount + ticks });
+		cooldowns.put(item, tickCount + ticks);
 	}
 
 	public void m_41518_() {
 		++tickCount;
-		cooldowns.values().removeIf(cooldown -> cooldown[1] <= tickCount);
+		cooldowns.values().removeIf(end -> end <= tickCount);
 	}
 }

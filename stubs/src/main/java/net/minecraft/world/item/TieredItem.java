@@ -2,11 +2,7 @@
 package net.minecraft.world.item;
 
 public class TieredItem extends net.minecraft.world.item.Item {
-	private final Tier tier;
-
 	public TieredItem(Tier tier, Item.Properties properties) {
 		super(properties.m_41499_(tier.m_6609_()));
-		this.tier = tier;
 	}
-
 }

@@ -114,10 +114,6 @@ public abstract class Level implements net.minecraft.world.level.LevelAccessor {
 		storage.dayTime = time;
 	}
 
-	static boolean isOutsideBuildHeight(BlockPos pos) {
-		return pos.m_123342_() < MIN_Y || pos.m_123342_() >= MAX_Y;
-	}
-
 	@Override
 	public BlockState m_8055_(BlockPos pos) {
 		BlockState s = storage.blocks.get(pos);
@@ -130,7 +126,7 @@ public abstract class Level implements net.minecraft.world.level.LevelAccessor {
 	 */
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
-		if (isOutsideBuildHeight(pos))
+		if (pos.m_123342_() < MIN_Y || pos.m_123342_() >= MAX_Y)
 			return false;
 		BlockPos at = new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 		BlockState old = m_8055_(at);
@@ -153,30 +149,18 @@ public abstract class Level implements net.minecraft.world.level.LevelAccessor {
 		return true;
 	}
 
-	/** getHeight: one above the highest block that counts for the heightmap type, or the bottom of the world */
+	/**
+	 * getHeight: one above the highest solid or liquid block (leaves left out for MOTION_BLOCKING_NO_LEAVES), or the
+	 * bottom of the world
+	 */
 	public int m_6924_(Heightmap.Types type, int x, int z) {
 		for (int y = MAX_Y - 1; y >= MIN_Y; y--) {
-			BlockState s = storage.blocks.get(new BlockPos(x, y, z));
-			if (s != null && counts(type, s))
+			BlockState s = m_8055_(new BlockPos(x, y, z));
+			if ((s.m_60767_().m_76333_() || s.m_60767_().m_76332_())
+					&& !(type == Heightmap.Types.MOTION_BLOCKING_NO_LEAVES && s.m_204336_(net.minecraft.tags.BlockTags.f_13035_)))
 				return y + 1;
 		}
 		return MIN_Y;
-	}
-
-	private static boolean counts(Heightmap.Types type, BlockState s) {
-		switch (type) {
-		case WORLD_SURFACE:
-		case WORLD_SURFACE_WG:
-			return !s.m_60795_();
-		case OCEAN_FLOOR:
-		case OCEAN_FLOOR_WG:
-			return s.m_60767_().m_76333_();
-		case MOTION_BLOCKING_NO_LEAVES:
-			if (s.m_204336_(net.minecraft.tags.BlockTags.f_13035_))
-				return false;
-		default:
-			return s.m_60767_().m_76333_() || s.m_60767_().m_76332_();
-		}
 	}
 
 	/** Whether the entity is in this level's store and still in it (not removed, not gone to another level). */

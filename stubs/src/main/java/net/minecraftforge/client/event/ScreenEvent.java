@@ -3,8 +3,6 @@ package net.minecraftforge.client.event;
 
 import java.util.function.Consumer;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.screens.Screen;
 
@@ -21,12 +19,10 @@ public abstract class ScreenEvent extends net.minecraftforge.eventbus.api.Event 
 
 	public static abstract class Init extends ScreenEvent {
 		private final Consumer<GuiEventListener> add;
-		private final Consumer<GuiEventListener> remove;
 
-		protected Init(Screen screen, Consumer<GuiEventListener> add, Consumer<GuiEventListener> remove) {
+		protected Init(Screen screen, Consumer<GuiEventListener> add) {
 			super(screen);
 			this.add = add;
-			this.remove = remove;
 		}
 
 		/** Adds a widget to the screen (drawn if it is a Widget, and given input). */
@@ -34,32 +30,22 @@ public abstract class ScreenEvent extends net.minecraftforge.eventbus.api.Event 
 			add.accept(listener);
 		}
 
-		public void removeListener(GuiEventListener listener) {
-			remove.accept(listener);
-		}
-
 		/** Posted after the screen's init. */
 		public static class Post extends Init {
-			public Post(Screen screen, Consumer<GuiEventListener> add, Consumer<GuiEventListener> remove) {
-				super(screen, add, remove);
+			public Post(Screen screen, Consumer<GuiEventListener> add) {
+				super(screen, add);
 			}
 		}
 	}
 
 	public static abstract class Render extends ScreenEvent {
-		private final PoseStack poseStack;
 		private final int mouseX;
 		private final int mouseY;
 
-		protected Render(Screen screen, PoseStack poseStack, int mouseX, int mouseY) {
+		protected Render(Screen screen, int mouseX, int mouseY) {
 			super(screen);
-			this.poseStack = poseStack;
 			this.mouseX = mouseX;
 			this.mouseY = mouseY;
-		}
-
-		public PoseStack getPoseStack() {
-			return poseStack;
 		}
 
 		public int getMouseX() {
@@ -72,8 +58,8 @@ public abstract class ScreenEvent extends net.minecraftforge.eventbus.api.Event 
 
 		/** Posted after the screen has rendered. */
 		public static class Post extends Render {
-			public Post(Screen screen, PoseStack poseStack, int mouseX, int mouseY) {
-				super(screen, poseStack, mouseX, mouseY);
+			public Post(Screen screen, int mouseX, int mouseY) {
+				super(screen, mouseX, mouseY);
 			}
 		}
 	}

@@ -2,24 +2,14 @@
 package net.minecraftforge.client.event;
 
 public abstract class ViewportEvent extends net.minecraftforge.eventbus.api.Event {
-	/** Lets listeners change the camera's yaw, pitch and roll for this frame. */
+	/** Lets listeners change the camera's pitch and roll for this frame. */
 	public static class ComputeCameraAngles extends ViewportEvent {
-		private float yaw;
 		private float pitch;
 		private float roll;
 
-		public ComputeCameraAngles(float yaw, float pitch, float roll) {
-			this.yaw = yaw;
+		public ComputeCameraAngles(float pitch, float roll) {
 			this.pitch = pitch;
 			this.roll = roll;
-		}
-
-		public float getYaw() {
-			return yaw;
-		}
-
-		public void setYaw(float yaw) {
-			this.yaw = yaw;
 		}
 
 		public float getPitch() {

@@ -1,8 +1,6 @@
 // Stand-in for Forge's LazyOptional: holds only what the mod calls.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
-import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 /** A value made on first use, until invalidated; an invalidated or empty one has no value. */
@@ -37,23 +35,9 @@ public class LazyOptional<T> {
 		return value;
 	}
 
-	public boolean isPresent() {
-		return getValue() != null;
-	}
-
-	public void ifPresent(Consumer<? super T> consumer) {
-		T val = getValue();
-		if (val != null)
-			consumer.accept(val);
-	}
-
 	public T orElse(T other) {
 		T val = getValue();
 		return val != null ? val : other;
-	}
-
-	public Optional<T> resolve() {
-		return Optional.ofNullable(getValue());
 	}
 
 	@SuppressWarnings("unchecked")

@@ -3,11 +3,11 @@ package net.minecraftforge.eventbus.api;
 
 public class Event {
 	public enum Result {
-		DENY, DEFAULT, ALLOW;
+		DENY;
 	}
 
 	private boolean canceled;
-	private Result result = Result.DEFAULT;
+	private Result result;
 
 	/** Forge marks cancelable events with an annotation; here a cancelable event overrides this. */
 	public boolean isCancelable() {
@@ -22,15 +22,6 @@ public class Event {
 		if (!isCancelable())
 			throw new UnsupportedOperationException("Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass().getName());
 		canceled = cancel;
-	}
-
-	/** Forge marks events with a result by an annotation; here such an event overrides this. */
-	public boolean hasResult() {
-		return false;
-	}
-
-	public Result getResult() {
-		return result;
 	}
 
 	public void setResult(Result value) {

@@ -1,6 +1,7 @@
 // Stand-in for Forge's EventPriority: holds only what the mod calls.
 package net.minecraftforge.eventbus.api;
 
+/** Listeners run in this order. */
 public enum EventPriority {
-	HIGHEST, HIGH, NORMAL, LOW, LOWEST;
+	NORMAL, LOWEST;
 }

@@ -15,8 +15,6 @@ public @interface Mod {
 		/** The sides to register on. */
 		Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
 
-		String modid() default "";
-
 		Bus bus() default Bus.FORGE;
 
 		public enum Bus {

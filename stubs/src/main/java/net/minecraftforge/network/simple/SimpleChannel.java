@@ -14,7 +14,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.server.ServerLifecycleHooks;
@@ -52,7 +51,7 @@ public class SimpleChannel {
 		ServerPlayer clientsPlayer = clientsServerPlayer();
 		ByteBuf bytes = encode(message);
 		if (clientsPlayer != null && target.accepts(clientsPlayer))
-			receive(bytes, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+			receive(bytes, new NetworkEvent.Context(null));
 	}
 
 	/** Client to server: handled on the server with the client's player as the sender. */
@@ -60,7 +59,7 @@ public class SimpleChannel {
 		ServerPlayer sender = clientsServerPlayer();
 		ByteBuf bytes = encode(message);
 		if (sender != null)
-			receive(bytes, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender));
+			receive(bytes, new NetworkEvent.Context(sender));
 	}
 
 	private static volatile UUID clientPlayerId;

@@ -3,33 +3,19 @@ package net.mcreator.insidethesystem.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import java.util.HashMap;
-
 import net.mcreator.insidethesystem.world.inventory.Survey5Menu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 
 /**
  * Container screen for Survey5Menu: only its background image, no labels or buttons.
  */
 public class Survey5Screen extends AbstractContainerScreen<Survey5Menu> {
-	private final static HashMap<String, Object> guistate = Survey5Menu.guistate;
-	private final Level world;
-	private final int x, y, z;
-	private final Player entity;
-
 	public Survey5Screen(Survey5Menu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
-		this.world = container.world;
-		this.x = container.x;
-		this.y = container.y;
-		this.z = container.z;
-		this.entity = container.entity;
 		this.f_97726_ = 176;
 		this.f_97727_ = 166;
 	}

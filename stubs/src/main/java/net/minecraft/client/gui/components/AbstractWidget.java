@@ -5,11 +5,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.narration.NarrationElementOutput;
-import net.minecraft.client.resources.sounds.SimpleSoundInstance;
-import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 
 public abstract class AbstractWidget extends net.minecraft.client.gui.GuiComponent implements net.minecraft.client.gui.components.Widget, net.minecraft.client.gui.components.events.GuiEventListener {
 	/** x */
@@ -24,11 +20,9 @@ public abstract class AbstractWidget extends net.minecraft.client.gui.GuiCompone
 	public boolean f_93623_ = true;
 	/** visible: drawn and takes clicks */
 	public boolean f_93624_ = true;
-	/** isHovered (set at each render) */
-	protected boolean f_93622_;
+	/** Whether the mouse was over the widget at the last render. */
+	private boolean hovered;
 	private Component message;
-
-	private static final SoundEvent CLICK = new SoundEvent(new ResourceLocation("minecraft", "ui.button.click"));
 
 	public AbstractWidget(int x, int y, int width, int height, Component message) {
 		this.f_93620_ = x;
@@ -60,7 +54,7 @@ public abstract class AbstractWidget extends net.minecraft.client.gui.GuiCompone
 
 	/** isHoveredOrFocused */
 	public boolean m_198029_() {
-		return f_93622_;
+		return hovered;
 	}
 
 	/** render: remembers hover, then draws the widget when visible. */
@@ -68,7 +62,7 @@ public abstract class AbstractWidget extends net.minecraft.client.gui.GuiCompone
 	public void m_6305_(PoseStack pose, int mouseX, int mouseY, float partialTick) {
 		if (!f_93624_)
 			return;
-		f_93622_ = mouseX >= f_93620_ && mouseY >= f_93621_ && mouseX < f_93620_ + f_93618_ && mouseY < f_93621_ + f_93619_;
+		hovered = inside(mouseX, mouseY);
 		m_6303_(pose, mouseX, mouseY, partialTick);
 	}
 
@@ -81,28 +75,22 @@ public abstract class AbstractWidget extends net.minecraft.client.gui.GuiCompone
 	public void m_5716_(double mouseX, double mouseY) {
 	}
 
-	/** mouseClicked: a left click inside an active, visible widget plays the click sound and runs onClick. */
+	/** mouseClicked: a left click inside an active, visible widget runs onClick (the click sound is not played). */
 	@Override
 	public boolean m_6375_(double mouseX, double mouseY, int button) {
-		if (f_93623_ && f_93624_ && button == 0 && m_5953_(mouseX, mouseY)) {
-			m_7435_(Minecraft.m_91087_().m_91106_());
+		if (f_93623_ && f_93624_ && button == 0 && inside(mouseX, mouseY)) {
 			m_5716_(mouseX, mouseY);
 			return true;
 		}
 		return false;
 	}
 
-	/** isMouseOver */
-	@Override
-	public boolean m_5953_(double mouseX, double mouseY) {
-		return f_93623_ && f_93624_ && mouseX >= f_93620_ && mouseY >= f_93621_ && mouseX < f_93620_ + f_93618_ && mouseY < f_93621_ + f_93619_;
+	/** Whether (x, y) lies on the widget. */
+	protected boolean inside(double x, double y) {
+		return x >= f_93620_ && y >= f_93621_ && x < f_93620_ + f_93618_ && y < f_93621_ + f_93619_;
 	}
 
-	/** playDownSound: the button click (recorded by the sound manager). */
-	public void m_7435_(SoundManager sounds) {
-		sounds.m_120367_(SimpleSoundInstance.m_119752_(CLICK, 1.0F));
+	/** updateNarration: nothing is narrated. */
+	public void m_142291_(NarrationElementOutput output) {
 	}
-
-	/** updateNarration */
-	public abstract void m_142291_(NarrationElementOutput output);
 }

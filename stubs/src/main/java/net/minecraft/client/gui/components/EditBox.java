@@ -4,7 +4,6 @@ package net.minecraft.client.gui.components;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.narration.NarrationElementOutput;
 import net.minecraft.network.chat.Component;
 
 /** A one-line text field: a click inside focuses it; typed characters, Backspace, Delete, arrows, Home and End edit it. */
@@ -43,9 +42,8 @@ public class EditBox extends net.minecraft.client.gui.components.AbstractWidget 
 	public boolean m_6375_(double mouseX, double mouseY, int button) {
 		if (!f_93624_)
 			return false;
-		boolean inside = mouseX >= f_93620_ && mouseX < f_93620_ + f_93618_ && mouseY >= f_93621_ && mouseY < f_93621_ + f_93619_;
-		focused = inside;
-		return inside && button == 0;
+		focused = inside(mouseX, mouseY);
+		return focused && button == 0;
 	}
 
 	/** charTyped: inserts the character at the cursor (formatting sign and control characters refused). */
@@ -101,10 +99,5 @@ public class EditBox extends net.minecraft.client.gui.components.AbstractWidget 
 	@Override
 	public void m_6303_(PoseStack pose, int mouseX, int mouseY, float partialTick) {
 		font.m_92750_(pose, value, f_93620_ + 4, f_93621_ + (f_93619_ - 8) / 2, f_93623_ ? 0xE0E0E0 : 0x707070);
-	}
-
-	/** updateNarration: nothing is narrated. */
-	@Override
-	public void m_142291_(NarrationElementOutput output) {
 	}
 }

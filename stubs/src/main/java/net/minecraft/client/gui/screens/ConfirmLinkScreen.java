@@ -8,7 +8,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
 
-/** Asks whether to open a link: Open (answers true), Copy to Clipboard (copies, answers false), Cancel (false). Opens nothing itself. */
+/** Asks whether to open a link: Open answers true, Cancel and Escape false. Opens nothing itself. */
 public class ConfirmLinkScreen extends net.minecraft.client.gui.screens.Screen {
 	private final Consumer<Boolean> callback;
 	private final String url;
@@ -24,12 +24,8 @@ public class ConfirmLinkScreen extends net.minecraft.client.gui.screens.Screen {
 	@Override
 	protected void m_7856_() {
 		int y = f_96544_ / 6 + 96;
-		m_142416_(new Button(f_96543_ / 2 - 50 - 105, y, 100, 20, Component.m_237115_("chat.link.open"), b -> callback.accept(true)));
-		m_142416_(new Button(f_96543_ / 2 - 50, y, 100, 20, Component.m_237115_("chat.copy"), b -> {
-			f_96541_.f_91068_.m_90911_(url);
-			callback.accept(false);
-		}));
-		m_142416_(new Button(f_96543_ / 2 - 50 + 105, y, 100, 20, Component.m_237115_("gui.cancel"), b -> callback.accept(false)));
+		m_142416_(new Button(f_96543_ / 2 - 155, y, 150, 20, Component.m_237115_("chat.link.open"), b -> callback.accept(true)));
+		m_142416_(new Button(f_96543_ / 2 + 5, y, 150, 20, Component.m_237115_("gui.cancel"), b -> callback.accept(false)));
 	}
 
 	@Override
@@ -49,10 +45,5 @@ public class ConfirmLinkScreen extends net.minecraft.client.gui.screens.Screen {
 			return true;
 		}
 		return super.m_7933_(keyCode, scanCode, modifiers);
-	}
-
-	@Override
-	public boolean m_6913_() {
-		return false;
 	}
 }

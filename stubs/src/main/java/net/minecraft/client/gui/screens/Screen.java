@@ -32,7 +32,6 @@ public abstract class Screen extends net.minecraft.client.gui.GuiComponent imple
 	/** height */
 	public int f_96544_;
 	private GuiEventListener focused;
-	private boolean dragging;
 
 	protected Screen(Component title) {
 		this.f_96539_ = title;
@@ -49,10 +48,11 @@ public abstract class Screen extends net.minecraft.client.gui.GuiComponent imple
 		this.f_96547_ = minecraft.f_91062_;
 		this.f_96543_ = width;
 		this.f_96544_ = height;
-		m_169413_();
-		m_7522_(null);
+		f_169369_.clear();
+		children.clear();
+		focused = null;
 		m_7856_();
-		MinecraftForge.EVENT_BUS.post(new ScreenEvent.Init.Post(this, this::addEventWidget, this::removeEventWidget));
+		MinecraftForge.EVENT_BUS.post(new ScreenEvent.Init.Post(this, this::addEventWidget));
 	}
 
 	/** init: adds the screen's widgets (none here). */
@@ -101,26 +101,11 @@ public abstract class Screen extends net.minecraft.client.gui.GuiComponent imple
 		f_96541_.m_91152_(null);
 	}
 
-	/** removed: called when another screen (or none) replaces this one. */
-	public void m_7861_() {
-	}
-
 	/** addRenderableWidget */
 	protected <T extends GuiEventListener & Widget> T m_142416_(T widget) {
 		f_169369_.add(widget);
 		children.add(widget);
 		return widget;
-	}
-
-	/** clearWidgets */
-	protected void m_169413_() {
-		f_169369_.clear();
-		children.clear();
-	}
-
-	/** setFocused */
-	public void m_7522_(GuiEventListener listener) {
-		focused = listener;
 	}
 
 	private void addEventWidget(GuiEventListener listener) {
@@ -129,49 +114,16 @@ public abstract class Screen extends net.minecraft.client.gui.GuiComponent imple
 		children.add(listener);
 	}
 
-	private void removeEventWidget(GuiEventListener listener) {
-		f_169369_.remove(listener);
-		children.remove(listener);
-	}
-
-	private Optional<GuiEventListener> childAt(double mouseX, double mouseY) {
-		for (GuiEventListener child : new ArrayList<>(children))
-			if (child.m_5953_(mouseX, mouseY))
-				return Optional.of(child);
-		return Optional.empty();
-	}
-
 	/** mouseClicked: the first child that takes the click gets the focus. */
 	@Override
 	public boolean m_6375_(double mouseX, double mouseY, int button) {
 		for (GuiEventListener child : new ArrayList<>(children)) {
 			if (child.m_6375_(mouseX, mouseY, button)) {
-				m_7522_(child);
-				if (button == 0)
-					dragging = true;
+				focused = child;
 				return true;
 			}
 		}
 		return false;
-	}
-
-	/** mouseReleased */
-	@Override
-	public boolean m_6348_(double mouseX, double mouseY, int button) {
-		dragging = false;
-		return childAt(mouseX, mouseY).filter(child -> child.m_6348_(mouseX, mouseY, button)).isPresent();
-	}
-
-	/** mouseDragged: goes to the focused child while the left button is held. */
-	@Override
-	public boolean m_7979_(double mouseX, double mouseY, int button, double dragX, double dragY) {
-		return focused != null && dragging && button == 0 && focused.m_7979_(mouseX, mouseY, button, dragX, dragY);
-	}
-
-	/** mouseScrolled */
-	@Override
-	public boolean m_6050_(double mouseX, double mouseY, double delta) {
-		return childAt(mouseX, mouseY).filter(child -> child.m_6050_(mouseX, mouseY, delta)).isPresent();
 	}
 
 	/** keyPressed: Escape (256) closes the screen when it allows it; other keys go to the focused child. */

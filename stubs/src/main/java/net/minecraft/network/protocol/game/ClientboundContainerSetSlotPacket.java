@@ -3,17 +3,8 @@ package net.minecraft.network.protocol.game;
 
 import net.minecraft.world.item.ItemStack;
 
+/** The stand-in client reads the server's menus, so this packet carries nothing. */
 public class ClientboundContainerSetSlotPacket implements net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> {
-	private final int containerId;
-	private final int stateId;
-	private final int slot;
-	private final ItemStack itemStack;
-
 	public ClientboundContainerSetSlotPacket(int containerId, int stateId, int slot, ItemStack itemStack) {
-		this.containerId = containerId;
-		this.stateId = stateId;
-		this.slot = slot;
-		this.itemStack = itemStack.m_41777_();
 	}
-
 }

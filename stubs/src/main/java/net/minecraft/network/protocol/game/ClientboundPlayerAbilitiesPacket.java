@@ -3,17 +3,8 @@ package net.minecraft.network.protocol.game;
 
 import net.minecraft.world.entity.player.Abilities;
 
+/** The stand-in client reads the server player's abilities, so this packet carries nothing. */
 public class ClientboundPlayerAbilitiesPacket implements net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> {
-	private final boolean invulnerable;
-	private final boolean isFlying;
-	private final boolean canFly;
-	private final boolean instabuild;
-
 	public ClientboundPlayerAbilitiesPacket(Abilities abilities) {
-		this.invulnerable = abilities.f_35934_;
-		this.isFlying = abilities.f_35935_;
-		this.canFly = abilities.f_35936_;
-		this.instabuild = abilities.f_35937_;
 	}
-
 }

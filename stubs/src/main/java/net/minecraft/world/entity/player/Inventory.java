@@ -38,7 +38,6 @@ public class Inventory implements net.minecraft.world.Container {
 		return slot - 40;
 	}
 
-	@Override
 	public int m_6643_() {
 		return 41;
 	}

@@ -1,17 +1,10 @@
 // Stand-in for Minecraft 1.19.2's Player: holds only what the mod calls.
 package net.minecraft.world.entity.player;
 
-import java.util.OptionalInt;
 import java.util.UUID;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -22,14 +15,13 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public abstract class Player extends net.minecraft.world.entity.LivingEntity {
 	public enum BedSleepingProblem {
-		NOT_POSSIBLE_HERE, NOT_POSSIBLE_NOW, TOO_FAR_AWAY, OBSTRUCTED, OTHER_PROBLEM, NOT_SAFE;
+		OTHER_PROBLEM;
 	}
 
 	private final String name;
@@ -43,7 +35,7 @@ public abstract class Player extends net.minecraft.world.entity.LivingEntity {
 		super(EntityType.f_20532_, level);
 		m_20084_(uuid);
 		this.name = name;
-		this.f_36095_ = new InventoryMenu(this.f_36093_, level == null || !level.f_46443_, this);
+		this.f_36095_ = new InventoryMenu(this.f_36093_, this);
 		this.f_36096_ = this.f_36095_;
 	}
 
@@ -86,9 +78,6 @@ public abstract class Player extends net.minecraft.world.entity.LivingEntity {
 	public void m_5661_(Component message, boolean actionBar) {
 	}
 
-	public void m_6330_(SoundEvent sound, SoundSource source, float volume, float pitch) {
-	}
-
 	// --- ticking ---
 
 	@Override
@@ -110,10 +99,6 @@ public abstract class Player extends net.minecraft.world.entity.LivingEntity {
 	}
 
 	// --- menus ---
-
-	public OptionalInt m_5893_(MenuProvider provider) {
-		return OptionalInt.empty();
-	}
 
 	public void m_6915_() {
 		if (f_36096_ != f_36095_)

@@ -4,26 +4,17 @@ package net.minecraft.world.item.context;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 /** A use of the item in a hand on a block. */
 public class UseOnContext {
 	private final Level level;
 	private final Player player;
-	private final InteractionHand hand;
-	private final ItemStack itemStack;
 	private final BlockPos clickedPos;
 
 	public UseOnContext(Player player, InteractionHand hand, BlockPos clickedPos) {
-		this(player.f_19853_, player, hand, player.m_21120_(hand), clickedPos);
-	}
-
-	protected UseOnContext(Level level, Player player, InteractionHand hand, ItemStack itemStack, BlockPos clickedPos) {
-		this.level = level;
+		this.level = player.f_19853_;
 		this.player = player;
-		this.hand = hand;
-		this.itemStack = itemStack;
 		this.clickedPos = clickedPos;
 	}
 

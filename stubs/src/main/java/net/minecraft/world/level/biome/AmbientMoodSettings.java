@@ -3,16 +3,8 @@ package net.minecraft.world.level.biome;
 
 import net.minecraft.sounds.SoundEvent;
 
+/** No sound is played here, so the settings are not kept. */
 public class AmbientMoodSettings {
-	public final SoundEvent soundEvent;
-	public final int tickDelay;
-	public final int blockSearchExtent;
-	public final double soundPositionOffset;
-
 	public AmbientMoodSettings(SoundEvent soundEvent, int tickDelay, int blockSearchExtent, double soundPositionOffset) {
-		this.soundEvent = soundEvent;
-		this.tickDelay = tickDelay;
-		this.blockSearchExtent = blockSearchExtent;
-		this.soundPositionOffset = soundPositionOffset;
 	}
 }

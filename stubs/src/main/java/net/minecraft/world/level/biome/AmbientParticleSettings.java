@@ -3,12 +3,8 @@ package net.minecraft.world.level.biome;
 
 import net.minecraft.core.particles.ParticleOptions;
 
+/** Particles are never drawn here, so the settings are not kept. */
 public class AmbientParticleSettings {
-	public final ParticleOptions options;
-	public final float probability;
-
 	public AmbientParticleSettings(ParticleOptions options, float probability) {
-		this.options = options;
-		this.probability = probability;
 	}
 }

@@ -1,21 +1,9 @@
 // Stand-in for Minecraft 1.19.2's Biome: holds only what the mod calls.
 package net.minecraft.world.level.biome;
 
+/** No world is generated here, so a built biome keeps none of its parts; the builder still checks they are all given. */
 public class Biome {
-	public final Precipitation precipitation;
-	public final float temperature;
-	public final float downfall;
-	public final BiomeSpecialEffects specialEffects;
-	public final MobSpawnSettings mobSettings;
-	public final BiomeGenerationSettings generationSettings;
-
-	private Biome(BiomeBuilder b) {
-		this.precipitation = b.precipitation;
-		this.temperature = b.temperature;
-		this.downfall = b.downfall;
-		this.specialEffects = b.specialEffects;
-		this.mobSettings = b.mobSettings;
-		this.generationSettings = b.generationSettings;
+	private Biome() {
 	}
 
 	public static class BiomeBuilder {
@@ -65,12 +53,12 @@ public class Biome {
 		/** build: every part is required, as in the game */
 		public Biome m_47592_() {
 			if (precipitation == null || temperature == null || downfall == null || specialEffects == null || mobSettings == null || generationSettings == null)
-				throw new IllegalStateException("You are missing parameters to build a proper biome\n" + this);
-			return new Biome(this);
+				throw new IllegalStateException("A biome needs its precipitation, temperature, downfall, effects, mob spawns and generation settings");
+			return new Biome();
 		}
 	}
 
 	public enum Precipitation {
-		NONE, RAIN, SNOW;
+		RAIN;
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -25,9 +24,9 @@ public class Block extends net.minecraft.world.level.block.state.BlockBehaviour 
 		this.m_49959_(this.f_49792_.m_61090_());
 	}
 
-	/** box: a shape from pixel coordinates (0..16) */
+	/** box: a shape from pixel coordinates (0..16); shapes hold nothing here */
 	public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
-		return new VoxelShape(new AABB(x1 / 16.0, y1 / 16.0, z1 / 16.0, x2 / 16.0, y2 / 16.0, z2 / 16.0));
+		return new VoxelShape();
 	}
 
 	/** createBlockStateDefinition: no properties by default */

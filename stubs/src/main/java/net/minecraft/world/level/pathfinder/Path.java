@@ -3,14 +3,12 @@ package net.minecraft.world.level.pathfinder;
 
 import net.minecraft.core.BlockPos;
 
-/** A straight path (no pathfinding here): the next node on the way and the target. */
+/** A straight path to the target (no pathfinding here): only its next node is asked for. */
 public class Path {
 	private final BlockPos nextNode;
-	private final BlockPos target;
 
 	public Path(BlockPos nextNode, BlockPos target) {
 		this.nextNode = nextNode;
-		this.target = target;
 	}
 
 	/** getNextNodePos */

@@ -19,12 +19,7 @@ public abstract class SavedData {
 
 	/** setDirty */
 	public void m_77762_() {
-		this.m_77760_(true);
-	}
-
-	/** setDirty(boolean) */
-	public void m_77760_(boolean dirty) {
-		this.dirty = dirty;
+		dirty = true;
 	}
 
 	/** save(File): writes {data: ...} (gzipped) when dirty, then clears the flag */
@@ -41,6 +36,6 @@ public abstract class SavedData {
 		} catch (IOException e) {
 			throw new UncheckedIOException("Could not save data " + this, e);
 		}
-		this.m_77760_(false);
+		dirty = false;
 	}
 }

@@ -57,9 +57,6 @@ public class DimensionDataStorage {
 
 	/** save: writes every dirty entry to its file */
 	public synchronized void m_78151_() {
-		cache.forEach((name, data) -> {
-			if (data != null)
-				data.m_77757_(getDataFile(name));
-		});
+		cache.forEach((name, data) -> data.m_77757_(getDataFile(name)));
 	}
 }

@@ -4,16 +4,13 @@ package net.minecraftforge.event.entity.living;
 import net.minecraft.world.entity.LivingEntity;
 
 public class LivingEvent extends net.minecraftforge.event.entity.EntityEvent {
-	private final LivingEntity livingEntity;
-
 	public LivingEvent(LivingEntity entity) {
 		super(entity);
-		this.livingEntity = entity;
 	}
 
 	@Override
 	public LivingEntity getEntity() {
-		return livingEntity;
+		return (LivingEntity) super.getEntity();
 	}
 
 	/** Posted each tick of a living entity; cancelling skips that tick. */

@@ -6,7 +6,7 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class LivingHurtEvent extends net.minecraftforge.event.entity.living.LivingEvent {
 	private final DamageSource source;
-	private float amount;
+	private final float amount;
 
 	public LivingHurtEvent(LivingEntity entity, DamageSource source, float amount) {
 		super(entity);
@@ -25,9 +25,5 @@ public class LivingHurtEvent extends net.minecraftforge.event.entity.living.Livi
 
 	public float getAmount() {
 		return amount;
-	}
-
-	public void setAmount(float amount) {
-		this.amount = amount;
 	}
 }

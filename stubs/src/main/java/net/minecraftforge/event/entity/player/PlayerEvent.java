@@ -6,16 +6,13 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class PlayerEvent extends net.minecraftforge.event.entity.living.LivingEvent {
-	private final Player player;
-
 	public PlayerEvent(Player player) {
 		super(player);
-		this.player = player;
 	}
 
 	@Override
 	public Player getEntity() {
-		return player;
+		return (Player) super.getEntity();
 	}
 
 	public static class ItemCraftedEvent extends PlayerEvent {

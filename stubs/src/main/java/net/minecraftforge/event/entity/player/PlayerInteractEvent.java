@@ -37,7 +37,7 @@ public class PlayerInteractEvent extends net.minecraftforge.event.entity.player.
 		return face;
 	}
 
-	/** Posted when a player right-clicks a block; cancelling stops the use. */
+	/** A player's right click on a block (cancelable). */
 	public static class RightClickBlock extends PlayerInteractEvent {
 		public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, Direction face) {
 			super(player, hand, pos, face);
@@ -45,11 +45,6 @@ public class PlayerInteractEvent extends net.minecraftforge.event.entity.player.
 
 		@Override
 		public boolean isCancelable() {
-			return true;
-		}
-
-		@Override
-		public boolean hasResult() {
 			return true;
 		}
 	}

@@ -8,18 +8,8 @@ public interface GuiEventListener {
 		return false;
 	}
 
-	/** mouseReleased */
-	default boolean m_6348_(double mouseX, double mouseY, int button) {
-		return false;
-	}
-
 	/** mouseDragged */
 	default boolean m_7979_(double mouseX, double mouseY, int button, double dragX, double dragY) {
-		return false;
-	}
-
-	/** mouseScrolled */
-	default boolean m_6050_(double mouseX, double mouseY, double delta) {
 		return false;
 	}
 
@@ -30,11 +20,6 @@ public interface GuiEventListener {
 
 	/** charTyped */
 	default boolean m_5534_(char codePoint, int modifiers) {
-		return false;
-	}
-
-	/** isMouseOver */
-	default boolean m_5953_(double mouseX, double mouseY) {
 		return false;
 	}
 }

@@ -97,12 +97,6 @@ public abstract class AbstractContainerScreen<T extends net.minecraft.world.inve
 		return false;
 	}
 
-	/** isPauseScreen */
-	@Override
-	public boolean m_7043_() {
-		return false;
-	}
-
 	/** onClose: closes the player's container, then the screen. */
 	@Override
 	public void m_7379_() {

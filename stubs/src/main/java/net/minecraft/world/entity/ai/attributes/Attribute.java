@@ -2,14 +2,12 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
-	private final String descriptionId;
 	private final double defaultValue;
 	private final double minValue;
 	private final double maxValue;
 
 	/** Vanilla's RangedAttribute: a default and the range values are kept in. */
-	public Attribute(String descriptionId, double defaultValue, double minValue, double maxValue) {
-		this.descriptionId = descriptionId;
+	public Attribute(double defaultValue, double minValue, double maxValue) {
 		this.defaultValue = defaultValue;
 		this.minValue = minValue;
 		this.maxValue = maxValue;

@@ -5,11 +5,11 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Attributes {
-	public static final Attribute f_22276_ = register("generic.max_health", new Attribute("attribute.name.generic.max_health", 20.0D, 1.0D, 1024.0D));
-	public static final Attribute f_22277_ = register("generic.follow_range", new Attribute("attribute.name.generic.follow_range", 32.0D, 0.0D, 2048.0D));
-	public static final Attribute f_22279_ = register("generic.movement_speed", new Attribute("attribute.name.generic.movement_speed", 0.7D, 0.0D, 1024.0D));
-	public static final Attribute f_22281_ = register("generic.attack_damage", new Attribute("attribute.name.generic.attack_damage", 2.0D, 0.0D, 2048.0D));
-	public static final Attribute f_22284_ = register("generic.armor", new Attribute("attribute.name.generic.armor", 0.0D, 0.0D, 30.0D));
+	public static final Attribute f_22276_ = register("generic.max_health", new Attribute(20.0D, 1.0D, 1024.0D));
+	public static final Attribute f_22277_ = register("generic.follow_range", new Attribute(32.0D, 0.0D, 2048.0D));
+	public static final Attribute f_22279_ = register("generic.movement_speed", new Attribute(0.7D, 0.0D, 1024.0D));
+	public static final Attribute f_22281_ = register("generic.attack_damage", new Attribute(2.0D, 0.0D, 2048.0D));
+	public static final Attribute f_22284_ = register("generic.armor", new Attribute(0.0D, 0.0D, 30.0D));
 
 	private static Attribute register(String name, Attribute attribute) {
 		ForgeRegistries.ATTRIBUTES.register(new ResourceLocation("minecraft", name), attribute);

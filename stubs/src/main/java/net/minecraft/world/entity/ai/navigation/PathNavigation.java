@@ -5,7 +5,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.pathfinder.Path;
 
 /**
@@ -14,15 +13,13 @@ import net.minecraft.world.level.pathfinder.Path;
  */
 public class PathNavigation {
 	protected final Mob f_26494_;
-	protected final Level f_26495_;
 	private Entity targetEntity;
 	private double targetX, targetY, targetZ;
 	private boolean moving;
 	private double speedModifier;
 
-	public PathNavigation(Mob mob, Level level) {
+	public PathNavigation(Mob mob) {
 		this.f_26494_ = mob;
-		this.f_26495_ = level;
 	}
 
 	public boolean m_5624_(Entity entity, double speed) {

@@ -10,7 +10,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.Material;
-import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -21,14 +20,9 @@ public abstract class BlockBehaviour {
 		this.properties = properties;
 	}
 
-	/** The properties this block was made with (stand-in accessor for BlockState). */
-	public Properties properties() {
-		return properties;
-	}
-
-	/** getShape: a full cube unless a block says otherwise */
+	/** getShape (shapes hold nothing here) */
 	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-		return new VoxelShape(new AABB(0, 0, 0, 1, 1, 1));
+		return new VoxelShape();
 	}
 
 	/** propagatesSkylightDown */
@@ -53,15 +47,11 @@ public abstract class BlockBehaviour {
 	public void m_6861_(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean isMoving) {
 	}
 
+	/** What a block is made with; collision, random ticks, explosions, sounds and light play no part here. */
 	public static class Properties {
-		public final Material material;
-		public boolean hasCollision = true;
-		public boolean isRandomlyTicking;
-		public float destroyTime;
-		public float explosionResistance;
-		public SoundType soundType;
-		public ToIntFunction<BlockState> lightEmission = s -> 0;
-		public boolean canOcclude = true;
+		final Material material;
+		float destroyTime;
+		boolean canOcclude = true;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -72,35 +62,30 @@ public abstract class BlockBehaviour {
 			return new Properties(material);
 		}
 
-		/** noCollission */
+		/** noCollission: such a block does not occlude either */
 		public Properties m_60910_() {
-			hasCollision = false;
 			canOcclude = false;
 			return this;
 		}
 
 		/** randomTicks */
 		public Properties m_60977_() {
-			isRandomlyTicking = true;
 			return this;
 		}
 
-		/** strength: destroy time and explosion resistance */
+		/** strength: the destroy time */
 		public Properties m_60978_(float strength) {
 			destroyTime = strength;
-			explosionResistance = Math.max(0.0F, strength);
 			return this;
 		}
 
 		/** sound */
 		public Properties m_60918_(SoundType sound) {
-			soundType = sound;
 			return this;
 		}
 
 		/** lightLevel */
 		public Properties m_60953_(ToIntFunction<BlockState> light) {
-			lightEmission = light;
 			return this;
 		}
 

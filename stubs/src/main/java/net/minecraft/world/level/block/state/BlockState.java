@@ -40,12 +40,12 @@ public class BlockState {
 
 	/** getMaterial */
 	public Material m_60767_() {
-		return owner.properties().material;
+		return owner.properties.material;
 	}
 
 	/** getDestroySpeed */
 	public float m_60800_(BlockGetter level, BlockPos pos) {
-		return owner.properties().destroyTime;
+		return owner.properties.destroyTime;
 	}
 
 	/** getValues */

@@ -12,7 +12,6 @@ import net.minecraft.world.level.block.state.properties.Property;
 /** Every combination of the owner's property values, one interned state each. */
 public class StateDefinition<O, S> {
 	private final Map<String, Property<?>> properties;
-	private final List<S> states = new ArrayList<>();
 	final Map<Map<Property<?>, Comparable<?>>, S> byValues = new LinkedHashMap<>();
 
 	private StateDefinition(O owner, Map<String, Property<?>> properties, Factory<O, S> factory) {
@@ -32,15 +31,13 @@ public class StateDefinition<O, S> {
 		}
 		for (Map<Property<?>, Comparable<?>> c : combos) {
 			Map<Property<?>, Comparable<?>> values = Collections.unmodifiableMap(c);
-			S state = factory.create(owner, values, this);
-			states.add(state);
-			byValues.put(values, state);
+			byValues.put(values, factory.create(owner, values, this));
 		}
 	}
 
 	/** any: the first state */
 	public S m_61090_() {
-		return states.get(0);
+		return byValues.values().iterator().next();
 	}
 
 	/** getProperty by name, or null */

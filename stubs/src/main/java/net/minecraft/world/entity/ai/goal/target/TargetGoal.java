@@ -9,12 +9,10 @@ import net.minecraft.world.entity.player.Player;
 /** Keeps the mob's target while it lives and stays within follow range; clears it on stop. */
 public abstract class TargetGoal extends net.minecraft.world.entity.ai.goal.Goal {
 	protected final Mob f_26135_;
-	protected final boolean f_26136_;
 	protected LivingEntity f_26137_;
 
 	public TargetGoal(Mob mob, boolean mustSee) {
 		this.f_26135_ = mob;
-		this.f_26136_ = mustSee;
 	}
 
 	protected double m_7623_() {

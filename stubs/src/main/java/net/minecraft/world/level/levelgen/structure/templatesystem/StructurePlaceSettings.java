@@ -4,26 +4,20 @@ package net.minecraft.world.level.levelgen.structure.templatesystem;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 
+/** Templates are always empty here (see StructureTemplate), so the settings are not kept. */
 public class StructurePlaceSettings {
-	private Rotation rotation = Rotation.NONE;
-	private Mirror mirror = Mirror.NONE;
-	private boolean ignoreEntities;
-
 	/** setRotation */
 	public StructurePlaceSettings m_74379_(Rotation rotation) {
-		this.rotation = rotation;
 		return this;
 	}
 
 	/** setMirror */
 	public StructurePlaceSettings m_74377_(Mirror mirror) {
-		this.mirror = mirror;
 		return this;
 	}
 
 	/** setIgnoreEntities */
 	public StructurePlaceSettings m_74392_(boolean ignoreEntities) {
-		this.ignoreEntities = ignoreEntities;
 		return this;
 	}
 }
