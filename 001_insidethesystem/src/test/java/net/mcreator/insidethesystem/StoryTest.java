@@ -469,7 +469,8 @@ class StoryTest extends Its {
 		int x = 40, y = 100, z = 40;
 		frame(x, y, z);
 		hold(new ItemStack(Items.f_42447_));
-		ParadisePortalActivationProcedure.execute(level(), x, y - 1, z, player());
+		// the player uses the water bucket on the frame's bottom block
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerInteractEvent.RightClickBlock(player(), InteractionHand.MAIN_HAND, new BlockPos(x, y - 1, z), net.minecraft.core.Direction.UP));
 		BlockPos inside = new BlockPos(x + 1, y + 1, z);
 		BlockState portal = level().m_8055_(inside);
 		assertSame(InsideTheSystemModBlocks.PARADISE_PORTAL.get(), portal.m_60734_());
