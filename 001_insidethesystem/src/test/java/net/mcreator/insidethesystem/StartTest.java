@@ -9,6 +9,7 @@ import java.util.List;
 import net.mcreator.insidethesystem.config.ITSConfig;
 import net.mcreator.insidethesystem.core.DialogueQueue;
 import net.mcreator.insidethesystem.core.ModTranslations;
+import net.mcreator.insidethesystem.entity.CoolPlayer303Entity;
 import net.mcreator.insidethesystem.init.InsideTheSystemModBiomes;
 import net.mcreator.insidethesystem.init.InsideTheSystemModEntities;
 import net.mcreator.insidethesystem.init.InsideTheSystemModGameRules;
@@ -21,7 +22,13 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.core.Registry;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.fml.config.ConfigTracker;
+import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.loading.FMLPaths;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
@@ -99,13 +106,28 @@ class StartTest extends Its {
 
 	@Test
 	void J04_config() throws Exception {
-		assertEquals(1.0, ITSConfig.QUEST_TIMER_MULTIPLIER.get());
-		assertEquals(6000, ITSConfig.WARNING_5MIN_REMAINING_TICKS.get());
-		assertTrue(ITSConfig.ENABLE_META_HORROR.get());
+		// a file loaded as the launcher loads it: a value out of range reads as its default
+		java.nio.file.Path file = dir.resolve("config/inside_the_system-common.toml");
+		String saved = Files.readString(file);
+		try {
+			Files.writeString(file, saved.replaceAll("questTimerMultiplier\\s*=.*", "questTimerMultiplier = 500.0")
+					.replaceAll("trustPerFlower\\s*=.*", "trustPerFlower = 25.0"));
+			ConfigTracker.INSTANCE.loadConfigs(ModConfig.Type.COMMON, FMLPaths.CONFIGDIR.get());
+			assertEquals(1.0, ITSConfig.QUEST_TIMER_MULTIPLIER.get());
+			// and the changed value is what a flower gives
+			CoolPlayer303Entity cp = companion();
+			StoryTest.hold(new ItemStack(Items.f_41940_));
+			cp.m_6071_(player(), InteractionHand.MAIN_HAND);
+			assertEquals(25, vars().AikoTrust);
+		} finally {
+			Files.writeString(file, saved);
+			ConfigTracker.INSTANCE.loadConfigs(ModConfig.Type.COMMON, FMLPaths.CONFIGDIR.get());
+			noCompanions();
+			fresh();
+		}
 		ITSConfig.ACT_TITLE_STAY.set(77);
 		ITSConfig.SPEC.save();
-		String file = Files.readString(dir.resolve("config/inside_the_system-common.toml"));
-		assertTrue(file.matches("(?s).*actTitleStay\\s*=\\s*77\\b.*"), file);
+		assertTrue(Files.readString(file).matches("(?s).*actTitleStay\\s*=\\s*77\\b.*"));
 		ITSConfig.ACT_TITLE_STAY.set(60);
 		ITSConfig.SPEC.save();
 	}

@@ -18,6 +18,7 @@ import net.mcreator.insidethesystem.init.InsideTheSystemModEntities;
 import net.mcreator.insidethesystem.init.InsideTheSystemModItems;
 import net.mcreator.insidethesystem.network.AcceptQuestMessage;
 import net.mcreator.insidethesystem.network.AskQuestionMessage;
+import net.mcreator.insidethesystem.network.CompanionStayMessage;
 import net.mcreator.insidethesystem.network.InsideTheSystemModVariables.MapVariables;
 import net.mcreator.insidethesystem.network.InsideTheSystemModVariables.WorldVariables;
 import net.mcreator.insidethesystem.procedures.*;
@@ -80,6 +81,7 @@ class StoryTest extends Its {
 		assertEquals(5, v.QuestState);
 		assertFalse(v.quest2);
 		assertTrue(v.Task2);
+		assertTrue(v.TaskDialogue, "the failed quest's dialogue is queued");
 		assertEquals(0, v.QuestTimer);
 		fresh(); // before Task2 starts its sequence
 		// hitting a companion costs 5 trust
@@ -316,6 +318,10 @@ class StoryTest extends Its {
 		tick(1);
 		assertInstanceOf(CompanionScreen.class, game().screen());
 		run("key 256");
+		// the screen's stay button reaches her on the server
+		InsideTheSystemMod.PACKET_HANDLER.sendToServer(new CompanionStayMessage(a.m_19879_(), true));
+		tick(1);
+		assertTrue(a.isStayMode());
 		// death: her items drop and she comes back at her owner
 		a.inventory.setStackInSlot(0, new ItemStack(Items.f_41940_));
 		a.m_6469_(DamageSource.f_19317_, 1000f);

@@ -47,7 +47,7 @@ public class AikoTrustManager {
             vars.PlayerZ = player.m_20189_();
         }
         // The flags Note and Act2Started make each trust threshold fire once. If trust is already
-        // 50 or more, both can fire on the same tick.
+        // at the Act II threshold or more, both can fire on the same tick.
         if (vars.QuestState == 0) {
             if (vars.AikoTrust >= 25 && !vars.Note) {
                 vars.Note = true;
@@ -55,7 +55,7 @@ public class AikoTrustManager {
                 vars.TaskDialogue = true;
                 vars.syncData(serverLevel);
             }
-            if (vars.AikoTrust >= 50 && !vars.Act2Started) {
+            if (vars.AikoTrust >= ITSConfig.ACT2_TRUST_THRESHOLD.get() && !vars.Act2Started) {
                 vars.Act2Started = true;
                 vars.QuestState = 1;
                 vars.TaskDialogue = true;
@@ -180,7 +180,8 @@ public class AikoTrustManager {
     }
 
     /**
-     * Moves a timed state to the next odd state and clears that quest's flag. For any other state,
+     * Moves a timed state to the next odd state, clears that quest's flag and queues its task
+     * dialogue. For any other state,
      * only the shared trigger flags and the timer are reset.
      */
     private static void handleTaskFailure(ServerLevel serverLevel, MapVariables vars) {
@@ -188,14 +189,17 @@ public class AikoTrustManager {
             vars.quest1 = false;
             vars.QuestState = 3;
             vars.Task1 = true;
+            vars.TaskDialogue = true;
         } else if (vars.QuestState == 4) {
             vars.quest2 = false;
             vars.QuestState = 5;
             vars.Task2 = true;
+            vars.TaskDialogue = true;
         } else if (vars.QuestState == 6) {
             vars.quest3 = false;
             vars.QuestState = 7;
             vars.Task3 = true;
+            vars.TaskDialogue = true;
             vars.NumberOpen = -1;
         }
         vars.Steam = false;

@@ -7,6 +7,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 import net.mcreator.insidethesystem.InsideTheSystemMod;
+import net.mcreator.insidethesystem.config.ITSConfig;
 import net.mcreator.insidethesystem.core.AikoTrustManager;
 import net.mcreator.insidethesystem.core.DialogueQueue;
 import net.mcreator.insidethesystem.init.InsideTheSystemModEntities;
@@ -218,7 +219,7 @@ public class CoolPlayer303Entity extends PathfinderMob {
 					InsideTheSystemModVariables.MapVariables vars = InsideTheSystemModVariables.MapVariables.get(f_19853_);
 					// Trust rises only when the entity was below its health limit and the food was
 					// used. At full health only a message is sent and the stack is kept.
-					vars.AikoTrust += 2.0;
+					vars.AikoTrust += ITSConfig.TRUST_PER_FOOD.get();
 					vars.syncData(f_19853_);
 					player.m_5661_(Component.m_237115_("its.chat.food_eat"), false);
 				}
@@ -232,14 +233,14 @@ public class CoolPlayer303Entity extends PathfinderMob {
 				// Проверяем, давал ли игрок уже этот вид цветка
 				String itemRegName = ForgeRegistries.ITEMS.getKey(itemstack.m_41720_()).toString();
 				// The key is "GivenFlower_" plus the item's registry name, stored on this entity.
-				// Each flower kind raises trust by 10 once per companion. A new entity starts with
-				// no flowers recorded.
-				if (!this.getPersistentData().m_128471_("GivenFlower_" + itemRegName)) {
+				// With trustFlowerUniqueOnly, each flower kind raises trust once per companion. A new
+				// entity starts with no flowers recorded.
+				if (!ITSConfig.TRUST_FLOWER_UNIQUE_ONLY.get() || !this.getPersistentData().m_128471_("GivenFlower_" + itemRegName)) {
 					this.getPersistentData().m_128379_("GivenFlower_" + itemRegName, true);
 
 					// Повышаем доверие Айко
 					InsideTheSystemModVariables.MapVariables vars = InsideTheSystemModVariables.MapVariables.get(f_19853_);
-					vars.AikoTrust += 10.0;
+					vars.AikoTrust += ITSConfig.TRUST_PER_FLOWER.get();
 					vars.syncData(f_19853_);
 
 					// Определяем ключ перевода на основе типа цветка

@@ -3,6 +3,7 @@ package net.mcreator.insidethesystem.network;
 import java.util.function.Supplier;
 
 import net.mcreator.insidethesystem.InsideTheSystemMod;
+import net.mcreator.insidethesystem.entity.AikoCompanionEntity;
 import net.mcreator.insidethesystem.entity.CoolPlayer303Entity;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
@@ -45,6 +46,8 @@ public class CompanionStayMessage {
             net.minecraft.world.entity.Entity e = player.f_19853_.m_6815_(message.entityId);
             if (e instanceof CoolPlayer303Entity companion) {
                 companion.setStayMode(message.stay);
+            } else if (e instanceof AikoCompanionEntity aiko) {
+                aiko.setStayMode(message.stay);
             }
         });
         context.setPacketHandled(true);

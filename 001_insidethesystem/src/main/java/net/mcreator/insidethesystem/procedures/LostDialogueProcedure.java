@@ -205,8 +205,8 @@ public class LostDialogueProcedure {
                             }
 
                             SafeMetaEffects.erraticCamera(100);
-                            Thread.sleep(6000); // Let the spam and camera effects play out before kicking.
-                            SafeMetaEffects.kickAllPlayers(world, "GO AWAY GO AWAY GO AWAY");
+                            // The kick is queued after the last spam line, so the spam plays out first.
+                            InsideTheSystemMod.queueServerWork(160, () -> SafeMetaEffects.kickAllPlayers(world, "GO AWAY GO AWAY GO AWAY"));
                         }
                     }
                     case 3 -> {
