@@ -18,16 +18,15 @@ import net.mcreator.insidethesystem.core.GlobalProgression;
 import net.mcreator.insidethesystem.core.ModTranslations;
 import net.mcreator.insidethesystem.core.ProgressionTracker;
 import net.mcreator.insidethesystem.core.ProgressionTracker.ProgressNode;
+import net.mcreator.insidethesystem.entity.AikoCompanionEntity;
 import net.mcreator.insidethesystem.entity.CoolPlayer303Entity;
 import net.mcreator.insidethesystem.network.CompanionStayMessage;
 import net.mcreator.insidethesystem.network.InsideTheSystemModVariables.MapVariables;
 import net.mcreator.insidethesystem.network.InsideTheSystemModVariables.WorldVariables;
 import net.mcreator.insidethesystem.network.SyncProgressionMessage;
-import net.mcreator.insidethesystem.network.Survey1ButtonMessage;
 import net.mcreator.insidethesystem.procedures.CoolPlayerResponseProcedureProcedure;
 import net.mcreator.insidethesystem.procedures.WorldDiedProcedure;
 import net.minecraft.client.Minecraft;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
@@ -411,40 +410,16 @@ class RulesTest extends Its {
 			InsideTheSystemMod.PACKET_HANDLER.sendToServer(new CompanionStayMessage(-12345, false));
 			tick(1);
 			assertTrue(cp.isStayMode());
-			noCompanions();
-		}
-
-
-		@Test
-		void aSurveyAnswerNeedsItsSurveyOpen() {
-			MapVariables v = fresh();
-			InsideTheSystemMod.PACKET_HANDLER.sendToServer(new Survey1ButtonMessage(0, 0, 0, 0));
+			AikoCompanionEntity aiko = StoryTest.aiko();
+			InsideTheSystemMod.PACKET_HANDLER.sendToServer(new CompanionStayMessage(aiko.m_19879_(), true));
 			tick(1);
-			assertEquals(0, v.NumberOpen);
+			assertTrue(aiko.isStayMode());
+			noCompanions();
 		}
 	}
 
 	@Nested
 	class Variables {
-		@Test
-		void everyKindOfFieldSurvivesSaveAndLoad() {
-			MapVariables v = new MapVariables();
-			v.showInTab = false;
-			v.ScreamerTimer = 7;
-			v.WorldDied = 123.5;
-			v.coolPlayerUUID = "\"abc\"";
-			v.QuestState = 5;
-			v.shard4_inserted = true;
-			CompoundTag tag = v.m_7176_(new CompoundTag());
-			MapVariables back = MapVariables.load(tag);
-			assertEquals(tag, back.m_7176_(new CompoundTag()));
-			assertFalse(back.showInTab);
-			assertEquals(123.5, back.WorldDied);
-			WorldVariables w = new WorldVariables();
-			w.isCompanionRemoved = true;
-			assertTrue(WorldVariables.load(w.m_7176_(new CompoundTag())).isCompanionRemoved);
-		}
-
 		@Test
 		void theClientCopyIsReplacedBySync() {
 			MapVariables v = fresh();

@@ -121,6 +121,7 @@ class StoryMoreTest extends Its {
 		var sleep = new net.minecraftforge.event.entity.player.PlayerSleepInBedEvent(player(), java.util.Optional.of(player().m_20183_()));
 		int m = mark();
 		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(sleep);
+		assertSame(net.minecraft.world.entity.player.Player.BedSleepingProblem.OTHER_PROBLEM, sleep.getResultStatus());
 		assertTrue(saw(m, "[actionbar] " + text("its.msg.no_sleep")), since(m).toString());
 		fresh();
 		ServerLevel home = server().m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("inside_the_system:home")));

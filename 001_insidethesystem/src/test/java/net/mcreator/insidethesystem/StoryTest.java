@@ -18,7 +18,6 @@ import net.mcreator.insidethesystem.init.InsideTheSystemModEntities;
 import net.mcreator.insidethesystem.init.InsideTheSystemModItems;
 import net.mcreator.insidethesystem.network.AcceptQuestMessage;
 import net.mcreator.insidethesystem.network.AskQuestionMessage;
-import net.mcreator.insidethesystem.network.CompanionStayMessage;
 import net.mcreator.insidethesystem.network.InsideTheSystemModVariables.MapVariables;
 import net.mcreator.insidethesystem.network.InsideTheSystemModVariables.WorldVariables;
 import net.mcreator.insidethesystem.procedures.*;
@@ -318,10 +317,6 @@ class StoryTest extends Its {
 		tick(1);
 		assertInstanceOf(CompanionScreen.class, game().screen());
 		run("key 256");
-		// the screen's stay button reaches her on the server
-		InsideTheSystemMod.PACKET_HANDLER.sendToServer(new CompanionStayMessage(a.m_19879_(), true));
-		tick(1);
-		assertTrue(a.isStayMode());
 		// death: her items drop and she comes back at her owner
 		a.inventory.setStackInSlot(0, new ItemStack(Items.f_41940_));
 		a.m_6469_(DamageSource.f_19317_, 1000f);
@@ -483,14 +478,12 @@ class StoryTest extends Its {
 		tick(41);
 		// standing in it: refused before ending A
 		int m = mark();
-		for (int i = 0; i < 60; i++)
-			((net.mcreator.insidethesystem.block.ParadisePortalBlock) portal.m_60734_()).m_7892_(portal, level(), inside, player());
+		player().m_6021_(x + 0.5, y, z + 0.5);
+		tick(30);
 		assertTrue(saw(m, text("its.paradise.portal.too_early")), since(m).toString());
 		assertSame(level(), player().f_19853_);
 		GlobalProgression.unlock("ending_a");
-		for (int i = 0; i < 60; i++)
-			((net.mcreator.insidethesystem.block.ParadisePortalBlock) portal.m_60734_()).m_7892_(portal, level(), inside, player());
-		tick(1);
+		tick(31);
 		ResourceKey<Level> paradise = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("inside_the_system:paradise"));
 		assertSame(paradise, player().f_19853_.m_46472_());
 		assertTrue(vars().ParadiseDialoguePlayed);
@@ -500,9 +493,8 @@ class StoryTest extends Its {
 		assertTrue(saw(m, said("Aiko", "its.dialogue.aiko.paradise.line1", player().m_5446_().getString())), since(m).toString());
 		// and back
 		tick(60);
-		for (int i = 0; i < 60; i++)
-			((net.mcreator.insidethesystem.block.ParadisePortalBlock) portal.m_60734_()).m_7892_(portal, player().f_19853_, inside, player());
-		tick(1);
+		player().m_6021_(landing.m_123341_() + 0.5, landing.m_123342_(), landing.m_123343_() + 0.5);
+		tick(31);
 		assertSame(Level.f_46428_, player().f_19853_.m_46472_());
 		// the portal breaks with its frame
 		level().m_7731_(new BlockPos(x - 1, y + 1, z), Blocks.f_50016_.m_49966_(), 3);

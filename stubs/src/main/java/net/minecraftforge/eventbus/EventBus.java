@@ -14,9 +14,9 @@ import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-/** Listeners of an event class receive its subclasses too; higher priorities first, then registration order. */
+/** Listeners of an event class receive its subclasses too; higher priorities first, then registration order; none after a cancel. */
 public class EventBus implements IEventBus {
-	private record Listener(Class<?> type, EventPriority priority, boolean receiveCanceled, Consumer<Event> action) {
+	private record Listener(Class<?> type, EventPriority priority, Consumer<Event> action) {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
@@ -33,7 +33,7 @@ public class EventBus implements IEventBus {
 				throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent annotation, but takes " + m.getParameterCount() + " arguments or a non-Event argument");
 			m.setAccessible(true);
 			Object owner = isClass ? null : target;
-			add(m.getParameterTypes()[0], sub.priority(), false, e -> invoke(m, owner, e));
+			add(m.getParameterTypes()[0], sub.priority(), e -> invoke(m, owner, e));
 		}
 	}
 
@@ -55,11 +55,11 @@ public class EventBus implements IEventBus {
 	@Override
 	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
-		add(eventType, priority, receiveCancelled, e -> consumer.accept((T) e));
+		add(eventType, priority, e -> consumer.accept((T) e));
 	}
 
-	private synchronized void add(Class<?> type, EventPriority priority, boolean receiveCanceled, Consumer<Event> action) {
-		listeners.add(new Listener(type, priority, receiveCanceled, action));
+	private synchronized void add(Class<?> type, EventPriority priority, Consumer<Event> action) {
+		listeners.add(new Listener(type, priority, action));
 		listeners.sort(Comparator.comparing(Listener::priority)); // a stable sort: registration order within a priority
 	}
 
@@ -75,11 +75,10 @@ public class EventBus implements IEventBus {
 			snapshot = new ArrayList<>(listeners);
 		}
 		for (Listener l : snapshot) {
-			if (!l.type().isInstance(event))
-				continue;
-			if (event.isCanceled() && !l.receiveCanceled())
-				continue;
-			l.action().accept(event);
+			if (event.isCanceled())
+				break;
+			if (l.type().isInstance(event))
+				l.action().accept(event);
 		}
 		return event.isCanceled();
 	}

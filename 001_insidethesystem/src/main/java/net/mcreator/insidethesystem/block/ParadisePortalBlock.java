@@ -302,15 +302,16 @@ public class ParadisePortalBlock extends Block {
         // The outer ring is 4 wide and 5 tall and made of Blocks.f_50141_. The inner 2 x 3 cells
         // (w 0..1, h 0..2) become portal blocks, so pos itself is always a portal cell. The ring
         // is built in the first pass, so no portal cell sees a half-built frame and breaks.
-        for (int pass = 0; pass < 2; pass++)
-        for (int w = -1; w <= 2; w++) {
-            for (int h = -1; h <= 3; h++) {
-                BlockPos p = (axis == Direction.Axis.X) ? pos.m_7918_(w, h, 0) : pos.m_7918_(0, h, w);
-                if (w == -1 || w == 2 || h == -1 || h == 3) {
-                    if (pass == 0) world.m_7731_(p, Blocks.f_50141_.m_49966_(), 3);
-                } else if (pass == 1) {
-                    world.m_7731_(p, ((Block) InsideTheSystemModBlocks.PARADISE_PORTAL.get()).m_49966_()
-                            .m_61124_(AXIS, portalAxis), 3);
+        for (int pass = 0; pass < 2; pass++) {
+            for (int w = -1; w <= 2; w++) {
+                for (int h = -1; h <= 3; h++) {
+                    BlockPos p = (axis == Direction.Axis.X) ? pos.m_7918_(w, h, 0) : pos.m_7918_(0, h, w);
+                    if (w == -1 || w == 2 || h == -1 || h == 3) {
+                        if (pass == 0) world.m_7731_(p, Blocks.f_50141_.m_49966_(), 3);
+                    } else if (pass == 1) {
+                        world.m_7731_(p, ((Block) InsideTheSystemModBlocks.PARADISE_PORTAL.get()).m_49966_()
+                                .m_61124_(AXIS, portalAxis), 3);
+                    }
                 }
             }
         }

@@ -3,9 +3,7 @@ package net.mcreator.insidethesystem.network;
 import java.util.function.Supplier;
 
 import net.mcreator.insidethesystem.InsideTheSystemMod;
-import net.mcreator.insidethesystem.world.inventory.Survey2Menu;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -46,21 +44,8 @@ public class Survey2ButtonMessage {
 
 	public static void handler(Survey2ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID));
+		// Either answer closes the survey.
+		context.enqueueWork(() -> context.getSender().m_6915_());
 		context.setPacketHandled(true);
-	}
-
-	/**
-	 * Either answer closes the survey and sets NumberOpen to its number; the quest's survey only
-	 * fires while NumberOpen is -1, its value when a quest starts. Only a player who has this
-	 * survey open can answer it.
-	 */
-	public static void handleButtonAction(Player entity, int buttonID) {
-		if (entity == null || !(entity.f_36096_ instanceof Survey2Menu) || (buttonID != 0 && buttonID != 1))
-			return;
-		entity.m_6915_();
-		InsideTheSystemModVariables.MapVariables vars = InsideTheSystemModVariables.MapVariables.get(entity.f_19853_);
-		vars.NumberOpen = 2;
-		vars.syncData(entity.f_19853_);
 	}
 }

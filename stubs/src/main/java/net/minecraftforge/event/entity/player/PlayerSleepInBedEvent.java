@@ -17,4 +17,8 @@ public class PlayerSleepInBedEvent extends net.minecraftforge.event.entity.playe
 	public void setResult(Player.BedSleepingProblem result) {
 		this.result = result;
 	}
+
+	public Player.BedSleepingProblem getResultStatus() {
+		return result;
+	}
 }
