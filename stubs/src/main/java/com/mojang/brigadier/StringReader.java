@@ -1,6 +1,8 @@
 // Stand-in for Brigadier's StringReader: holds only what the mod calls.
 package com.mojang.brigadier;
 
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
 /** A cursor over a command line. */
 public class StringReader {
 	private final String string;
@@ -47,5 +49,21 @@ public class StringReader {
 		while (canRead() && isAllowedInUnquotedString(peek()))
 			cursor++;
 		return string.substring(start, cursor);
+	}
+
+	/** A whole number: the digits, signs and points from the cursor; an error if there are none or they are no int. */
+	public int readInt() throws CommandSyntaxException {
+		int start = cursor;
+		while (canRead() && (peek() >= '0' && peek() <= '9' || peek() == '-' || peek() == '.'))
+			cursor++;
+		String number = string.substring(start, cursor);
+		if (number.isEmpty())
+			throw CommandSyntaxException.at(this, "Expected integer");
+		try {
+			return Integer.parseInt(number);
+		} catch (NumberFormatException e) {
+			cursor = start;
+			throw CommandSyntaxException.at(this, "Invalid integer '" + number + "'");
+		}
 	}
 }

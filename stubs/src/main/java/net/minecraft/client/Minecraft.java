@@ -25,6 +25,7 @@ import net.minecraftforge.client.event.ClientPlayerNetworkEvent;
 import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.loading.FMLPaths;
 
 /**
  * The stand-in client, in the same process as the server (single player). The launcher makes it
@@ -46,7 +47,7 @@ public class Minecraft {
 	/** screen */
 	public Screen f_91080_;
 	/** options */
-	public final Options f_91066_ = new Options();
+	public final Options f_91066_ = new Options(FMLPaths.GAMEDIR.get().toFile());
 	/** font */
 	public final Font f_91062_ = new Font();
 	/** keyboardHandler */

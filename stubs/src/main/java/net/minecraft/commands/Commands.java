@@ -13,7 +13,9 @@ import net.minecraft.network.chat.Component;
 public class Commands {
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 
+	/** The vanilla commands the stand-in has: /gamerule. */
 	public Commands() {
+		net.minecraft.server.commands.GameRuleCommand.register(dispatcher);
 	}
 
 	/** literal */

@@ -2,14 +2,35 @@
 package net.minecraft.nbt;
 
 import java.io.DataInput;
+import java.io.DataInputStream;
 import java.io.DataOutput;
+import java.io.DataOutputStream;
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
 
 /** Binary form of a compound (own encoding: id byte, then payload; a compound ends with id 0). */
 public class NbtIo {
 	/** write */
 	public static void m_128941_(CompoundTag tag, DataOutput out) throws IOException {
 		tag.write(out);
+	}
+
+	/** writeCompressed: the compound, gzipped, to the file (its folder is made if missing) */
+	public static void m_128944_(CompoundTag tag, File file) throws IOException {
+		Files.createDirectories(file.toPath().getParent());
+		try (DataOutputStream out = new DataOutputStream(new GZIPOutputStream(Files.newOutputStream(file.toPath())))) {
+			m_128941_(tag, out);
+		}
+	}
+
+	/** readCompressed */
+	public static CompoundTag m_128937_(File file) throws IOException {
+		try (DataInputStream in = new DataInputStream(new GZIPInputStream(Files.newInputStream(file.toPath())))) {
+			return m_128928_(in);
+		}
 	}
 
 	/** read */

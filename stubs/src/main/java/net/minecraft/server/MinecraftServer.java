@@ -26,6 +26,8 @@ import java.util.stream.Stream;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Registry;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.NbtIo;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -47,7 +49,7 @@ public class MinecraftServer {
 	private final Path worldDir;
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final PlayerList playerList;
-	private final GameRules gameRules = new GameRules();
+	private final GameRules gameRules;
 	private final StructureTemplateManager structureManager = new StructureTemplateManager();
 	private final Commands commands = new Commands();
 	private final Queue<Runnable> pendingTasks = new ConcurrentLinkedQueue<>();
@@ -56,11 +58,24 @@ public class MinecraftServer {
 	public MinecraftServer(Path gameDir) {
 		this.worldDir = gameDir.resolve("world");
 		this.playerList = new PlayerList(this);
+		this.gameRules = new GameRules(readLevelData().m_128469_("GameRules"));
 		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_, worldDir.toFile()));
 		for (ResourceLocation id : findDimensions()) {
 			ResourceKey<Level> key = ResourceKey.m_135785_(Registry.f_122819_, id);
 			if (!levels.containsKey(key))
 				levels.put(key, new ServerLevel(this, key, worldDir.resolve("dimensions").resolve(id.m_135827_()).resolve(id.m_135815_()).toFile()));
+		}
+		for (ServerLevel level : levels.values())
+			level.loadEntities();
+	}
+
+	/** The Data compound of <world>/level.dat (empty for a new world). */
+	private CompoundTag readLevelData() {
+		File file = worldDir.resolve("level.dat").toFile();
+		try {
+			return file.exists() ? NbtIo.m_128937_(file).m_128469_("Data") : new CompoundTag();
+		} catch (IOException e) {
+			throw new UncheckedIOException("Error loading " + file, e);
 		}
 	}
 
@@ -169,9 +184,20 @@ public class MinecraftServer {
 			pendingTasks.add(task);
 	}
 
-	/** saveEverything: every level's saved data is written to the world folder */
+	/** saveEverything: every level's saved data and entities, and the game rules (level.dat), are written to the world folder */
 	public void m_195514_(boolean suppressLogs, boolean flush, boolean force) {
-		for (ServerLevel level : levels.values())
+		for (ServerLevel level : levels.values()) {
 			level.m_8895_().m_78151_();
+			level.saveEntities();
+		}
+		CompoundTag data = new CompoundTag();
+		data.m_128365_("GameRules", gameRules.m_46163_());
+		CompoundTag root = new CompoundTag();
+		root.m_128365_("Data", data);
+		try {
+			NbtIo.m_128944_(root, worldDir.resolve("level.dat").toFile());
+		} catch (IOException e) {
+			throw new UncheckedIOException("Could not save level.dat", e);
+		}
 	}
 }

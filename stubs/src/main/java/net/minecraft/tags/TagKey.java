@@ -32,6 +32,11 @@ public class TagKey<T> {
 		return id != null && members.contains(id);
 	}
 
+	/** Stand-in only: the ids the tag lists (Blocks registers the blocks its block tags name). */
+	public Set<ResourceLocation> standinMembers() {
+		return members;
+	}
+
 	@Override
 	public String toString() {
 		return "TagKey[" + registry.getRegistryName() + " / " + location + "]";

@@ -7,14 +7,16 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Predicate;
 
+import org.tomlj.Toml;
+import org.tomlj.TomlInvalidTypeException;
+import org.tomlj.TomlParseResult;
+
 /**
- * A tree of values kept in a tiny TOML file: "[section.sub]" headers, "key = value" lines and "#" comments.
- * A value missing from the file or failing its check reads as its default (and is written back corrected).
+ * A tree of values kept in a TOML file (read with tomlj; written as "[section.sub]" headers, "key = value" lines and
+ * "#" comments). A value missing from the file or failing its check reads as its default (and is written back corrected).
  */
 public class ForgeConfigSpec {
 	private final List<ConfigValue<?>> values;
@@ -31,12 +33,13 @@ public class ForgeConfigSpec {
 			v.stored = null;
 		if (Files.exists(path)) {
 			try {
-				Map<String, String> raw = parse(Files.readAllLines(path, StandardCharsets.UTF_8));
-				for (ConfigValue<?> v : values) {
-					String text = raw.get(String.join(".", v.path));
-					if (text != null)
-						v.stored = v.fromToml(text);
-				}
+				TomlParseResult toml = Toml.parse(path);
+				for (ConfigValue<?> v : values)
+					try {
+						v.stored = v.fromToml(toml.get(v.path));
+					} catch (TomlInvalidTypeException e) {
+						// a value where one of its sections should be: corrected below
+					}
 			} catch (IOException e) {
 				throw new UncheckedIOException(e);
 			}
@@ -79,48 +82,10 @@ public class ForgeConfigSpec {
 		}
 	}
 
-	private static Map<String, String> parse(List<String> lines) {
-		Map<String, String> raw = new LinkedHashMap<>();
-		String section = "";
-		for (String line : lines) {
-			String t = line.trim();
-			if (t.isEmpty() || t.startsWith("#"))
-				continue;
-			if (t.startsWith("[") && t.endsWith("]")) {
-				section = t.substring(1, t.length() - 1).trim();
-				continue;
-			}
-			int eq = t.indexOf('=');
-			if (eq < 0)
-				continue;
-			String key = t.substring(0, eq).trim();
-			raw.put(section.isEmpty() ? key : section + "." + key, t.substring(eq + 1).trim());
-		}
-		return raw;
-	}
-
 	private static String toToml(Object value) {
 		if (value instanceof String s)
 			return '"' + s.replace("\\", "\\\\").replace("\"", "\\\"") + '"';
 		return String.valueOf(value);
-	}
-
-	private static Object fromTomlScalar(String text) {
-		String t = text.trim();
-		if (t.startsWith("\"") && t.endsWith("\"") && t.length() >= 2)
-			return t.substring(1, t.length() - 1).replace("\\\"", "\"").replace("\\\\", "\\");
-		if (t.equals("true") || t.equals("false"))
-			return Boolean.valueOf(t);
-		try {
-			return Long.valueOf(t);
-		} catch (NumberFormatException e) {
-			// not an integer
-		}
-		try {
-			return Double.valueOf(t);
-		} catch (NumberFormatException e) {
-			return t;
-		}
 	}
 
 	public static class Builder {
@@ -202,9 +167,8 @@ public class ForgeConfigSpec {
 			return v != null && check.test(v);
 		}
 
-		/** Converts a TOML value to this value's type (null when it cannot be). */
-		Object fromToml(String text) {
-			Object o = fromTomlScalar(text);
+		/** Converts a TOML value (null when missing) to this value's type; what cannot be converted is left as it is. */
+		Object fromToml(Object o) {
 			if (defaultValue instanceof Integer && o instanceof Long l)
 				return l >= Integer.MIN_VALUE && l <= Integer.MAX_VALUE ? (Object) l.intValue() : null;
 			if (defaultValue instanceof Double && o instanceof Number n)

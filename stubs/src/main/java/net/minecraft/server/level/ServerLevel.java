@@ -2,15 +2,22 @@
 package net.minecraft.server.level;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.NbtIo;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.entity.LevelEntityGetter;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -21,12 +28,47 @@ import net.minecraft.world.level.storage.DimensionDataStorage;
 public class ServerLevel extends net.minecraft.world.level.Level {
 	private final MinecraftServer server;
 	private final DimensionDataStorage dataStorage;
+	private final File entitiesFile;
 
-	/** dimensionFolder: where this level's saved data lives (its data/ folder). */
+	/** dimensionFolder: where this level's saved data (its data/ folder) and entities (entities.dat) live. */
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, File dimensionFolder) {
 		super(dimension, false, server::m_129900_);
 		this.server = server;
 		this.dataStorage = new DimensionDataStorage(new File(dimensionFolder, "data"));
+		this.entitiesFile = new File(dimensionFolder, "entities.dat");
+	}
+
+	/**
+	 * Stand-in for the game's entity storage: writes the entities present ({Entities: [...]}, each with its type id,
+	 * position, UUID, Forge data and own data); players are not saved with the level.
+	 */
+	public void saveEntities() {
+		ListTag list = new ListTag();
+		for (Entity e : entityList()) {
+			CompoundTag tag = new CompoundTag();
+			if (!(e instanceof Player) && e.m_20223_(tag))
+				list.add(tag);
+		}
+		CompoundTag root = new CompoundTag();
+		root.m_128365_("Entities", list);
+		try {
+			NbtIo.m_128944_(root, entitiesFile);
+		} catch (IOException e) {
+			throw new UncheckedIOException("Could not save " + entitiesFile, e);
+		}
+	}
+
+	/** Adds the entities saveEntities wrote (made by their type, then loaded from their tag); those of an unknown type are dropped. */
+	public void loadEntities() {
+		if (!entitiesFile.exists())
+			return;
+		try {
+			ListTag list = NbtIo.m_128937_(entitiesFile).m_128437_("Entities", 10);
+			for (int i = 0; i < list.size(); i++)
+				EntityType.m_20642_(list.m_128728_(i), this).ifPresent(this::m_7967_);
+		} catch (IOException e) {
+			throw new UncheckedIOException("Error loading " + entitiesFile, e);
+		}
 	}
 
 	@Override

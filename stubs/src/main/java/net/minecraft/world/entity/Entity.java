@@ -11,6 +11,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
@@ -23,6 +24,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class Entity {
 	public enum RemovalReason {
@@ -339,4 +341,41 @@ public abstract class Entity {
 	}
 
 	// --- save and load ---
+
+	/** save: the type's id, then saveWithoutId; false (nothing written) when removed or of an unregistered type */
+	public boolean m_20223_(CompoundTag tag) {
+		ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(type);
+		if (m_213877_() || id == null)
+			return false;
+		tag.m_128359_("id", id.toString());
+		m_20240_(tag);
+		return true;
+	}
+
+	/**
+	 * saveWithoutId: position and rotation (as plain numbers, where the game writes lists), UUID, Forge's persistent
+	 * data, then the entity's own data
+	 */
+	public CompoundTag m_20240_(CompoundTag tag) {
+		tag.m_128347_("PosX", x);
+		tag.m_128347_("PosY", y);
+		tag.m_128347_("PosZ", z);
+		tag.m_128350_("YRot", yRot);
+		tag.m_128350_("XRot", xRot);
+		tag.m_128362_("UUID", uuid);
+		if (persistentData != null)
+			tag.m_128365_("ForgeData", persistentData.m_6426_());
+		m_7380_(tag);
+		return tag;
+	}
+
+	/** load: what saveWithoutId wrote, the entity's own data last */
+	public void m_20258_(CompoundTag tag) {
+		m_7678_(tag.m_128459_("PosX"), tag.m_128459_("PosY"), tag.m_128459_("PosZ"), tag.m_128457_("YRot"), tag.m_128457_("XRot"));
+		if (tag.m_128403_("UUID"))
+			uuid = tag.m_128342_("UUID");
+		if (tag.m_128441_("ForgeData"))
+			persistentData = tag.m_128469_("ForgeData").m_6426_();
+		m_7378_(tag);
+	}
 }

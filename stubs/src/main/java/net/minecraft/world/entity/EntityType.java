@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.19.2's EntityType: holds only what the mod calls.
 package net.minecraft.world.entity;
 
+import java.util.Optional;
 import java.util.function.BiFunction;
 
 import net.minecraft.core.BlockPos;
@@ -47,6 +48,15 @@ public class EntityType<T extends Entity> {
 
 	public T m_20615_(Level level) {
 		return factory.m_20721_(this, level);
+	}
+
+	/** create: the entity of the type the tag's "id" names, loaded from the tag; empty for an unknown type */
+	public static Optional<Entity> m_20642_(CompoundTag tag, Level level) {
+		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(tag.m_128461_("id")));
+		Entity entity = type == null ? null : type.m_20615_(level);
+		if (entity != null)
+			entity.m_20258_(tag);
+		return Optional.ofNullable(entity);
 	}
 
 	/** Creates the entity at the block, names it, prepares a mob, and adds it to the level. */

@@ -187,6 +187,11 @@ public abstract class LivingEntity extends Entity {
 		return null;
 	}
 
+	/** canAttack: whether this entity may take the target as its target (TamableAnimal refuses its owner) */
+	public boolean m_6779_(LivingEntity target) {
+		return true;
+	}
+
 	public LivingEntity m_21188_() {
 		return lastHurtByMob;
 	}

@@ -45,6 +45,12 @@ public abstract class TamableAnimal extends net.minecraft.world.entity.animal.An
 		return entity == m_21826_();
 	}
 
+	/** canAttack: never its owner */
+	@Override
+	public boolean m_6779_(LivingEntity target) {
+		return !m_21830_(target) && super.m_6779_(target);
+	}
+
 	@Override
 	public void m_7380_(CompoundTag tag) {
 		super.m_7380_(tag);

@@ -8,6 +8,8 @@ public class Material {
 	public static final Material f_76298_ = new Material(false, false);
 	/** WATER */
 	public static final Material f_76305_ = new Material(true, false);
+	/** LEAVES */
+	public static final Material f_76274_ = new Material(false, true);
 	/** GLASS */
 	public static final Material f_76275_ = new Material(false, true);
 	/** STONE */

@@ -1,12 +1,9 @@
 // Stand-in for Minecraft 1.19.2's SavedData: holds only what the mod calls.
 package net.minecraft.world.level.saveddata;
 
-import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.util.zip.GZIPOutputStream;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtIo;
@@ -29,10 +26,7 @@ public abstract class SavedData {
 		CompoundTag root = new CompoundTag();
 		root.m_128365_("data", this.m_7176_(new CompoundTag()));
 		try {
-			Files.createDirectories(file.toPath().getParent());
-			try (DataOutputStream out = new DataOutputStream(new GZIPOutputStream(Files.newOutputStream(file.toPath())))) {
-				NbtIo.m_128941_(root, out);
-			}
+			NbtIo.m_128944_(root, file);
 		} catch (IOException e) {
 			throw new UncheckedIOException("Could not save data " + this, e);
 		}

@@ -1,16 +1,13 @@
 // Stand-in for Minecraft 1.19.2's DimensionDataStorage: holds only what the mod calls.
 package net.minecraft.world.level.storage;
 
-import java.io.DataInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Supplier;
-import java.util.zip.GZIPInputStream;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtIo;
@@ -47,9 +44,8 @@ public class DimensionDataStorage {
 		File file = getDataFile(name);
 		if (!file.exists())
 			return null;
-		try (DataInputStream in = new DataInputStream(new GZIPInputStream(Files.newInputStream(file.toPath())))) {
-			CompoundTag root = NbtIo.m_128928_(in);
-			return load.apply(root.m_128469_("data"));
+		try {
+			return load.apply(NbtIo.m_128937_(file).m_128469_("data"));
 		} catch (IOException e) {
 			throw new UncheckedIOException("Error loading saved data: " + name, e);
 		}

@@ -7,7 +7,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
 
-/** Targets whoever last hurt the mob; with alert on, nearby mobs of its class join in. */
+/** Targets whoever last hurt the mob, if it may attack them; with alert on, nearby mobs of its class join in. */
 public class HurtByTargetGoal extends net.minecraft.world.entity.ai.goal.target.TargetGoal {
 	private final Class<?>[] toIgnoreDamage;
 	private boolean alertSameType;
@@ -22,7 +22,7 @@ public class HurtByTargetGoal extends net.minecraft.world.entity.ai.goal.target.
 	@Override
 	public boolean m_8036_() {
 		LivingEntity attacker = f_26135_.m_21188_();
-		if (attacker == null || f_26135_.m_21213_() == timestamp || !attacker.m_6084_())
+		if (attacker == null || f_26135_.m_21213_() == timestamp || !attacker.m_6084_() || !f_26135_.m_6779_(attacker))
 			return false;
 		for (Class<?> ignored : toIgnoreDamage)
 			if (ignored.isInstance(attacker))

@@ -28,7 +28,7 @@ public class NearestAttackableTargetGoal<T extends net.minecraft.world.entity.Li
 		double range = m_7623_();
 		T nearest = null;
 		for (T candidate : f_26135_.f_19853_.m_45976_(f_26048_, f_26135_.m_20191_().m_82377_(range, 4.0D, range))) {
-			if (candidate == f_26135_ || !candidate.m_6084_() || f_26135_.m_20280_(candidate) > range * range)
+			if (candidate == f_26135_ || !candidate.m_6084_() || !f_26135_.m_6779_(candidate) || f_26135_.m_20280_(candidate) > range * range)
 				continue;
 			if (selector != null && !selector.test(candidate))
 				continue;

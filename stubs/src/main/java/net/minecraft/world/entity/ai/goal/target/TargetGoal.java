@@ -6,7 +6,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 
-/** Keeps the mob's target while it lives and stays within follow range; clears it on stop. */
+/** Keeps the mob's target while it lives, may be attacked (canAttack) and stays within follow range; clears it on stop. */
 public abstract class TargetGoal extends net.minecraft.world.entity.ai.goal.Goal {
 	protected final Mob f_26135_;
 	protected LivingEntity f_26137_;
@@ -24,7 +24,7 @@ public abstract class TargetGoal extends net.minecraft.world.entity.ai.goal.Goal
 		LivingEntity target = f_26135_.m_5448_();
 		if (target == null)
 			target = f_26137_;
-		if (target == null || !target.m_6084_())
+		if (target == null || !target.m_6084_() || !f_26135_.m_6779_(target))
 			return false;
 		if (target instanceof Player player && (player.m_5833_() || player.m_7500_() || player.m_150110_().f_35934_))
 			return false;
