@@ -363,6 +363,19 @@ class StoryTest extends Its {
 		fresh();
 		noCompanions();
 		tick(2100); // the rest of the lines
+		// with the world's playerAngry rule at 25 or more, the happy lines play instead
+		run("/gamerule playerAngry 30");
+		cp = companion();
+		v.x = cp.m_20185_() + 3;
+		v.z = cp.m_20189_();
+		m = mark();
+		v.AllItems = true;
+		tick(1);
+		assertTrue(saw(m, text("its.dialogue.cp.allitems.happy.0")), since(m).toString());
+		run("/gamerule playerAngry 0");
+		fresh();
+		noCompanions();
+		tick(3300);
 	}
 
 	@Test
