@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import org.tomlj.Toml;
-import org.tomlj.TomlInvalidTypeException;
 import org.tomlj.TomlParseResult;
 
 /**
@@ -35,11 +34,7 @@ public class ForgeConfigSpec {
 			try {
 				TomlParseResult toml = Toml.parse(path);
 				for (ConfigValue<?> v : values)
-					try {
-						v.stored = v.fromToml(toml.get(v.path));
-					} catch (TomlInvalidTypeException e) {
-						// a value where one of its sections should be: corrected below
-					}
+					v.stored = v.fromToml(toml.get(v.path));
 			} catch (IOException e) {
 				throw new UncheckedIOException(e);
 			}

@@ -19,15 +19,11 @@ public class GameRules {
 	public GameRules() {
 	}
 
-	/** The rules a world saved (each rule's id and value as text, as in level.dat); a missing or bad value keeps the default. */
+	/** The rules a world saved (each rule's id and value as text, as in level.dat); a missing one keeps its default. */
 	public GameRules(CompoundTag tag) {
 		for (Key<IntegerValue> key : KEYS.values())
 			if (tag.m_128441_(key.id))
-				try {
-					m_46170_(key).value = Integer.parseInt(tag.m_128461_(key.id));
-				} catch (NumberFormatException e) {
-					// kept at its default, as the game does
-				}
+				m_46170_(key).value = Integer.parseInt(tag.m_128461_(key.id));
 	}
 
 	/** register */
