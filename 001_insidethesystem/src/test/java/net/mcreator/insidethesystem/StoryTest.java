@@ -33,6 +33,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import org.junit.jupiter.api.Test;
@@ -287,6 +288,24 @@ class StoryTest extends Its {
 		tick(40);
 		assertEquals(12, cp.m_20185_() - player().m_20185_(), 0.5, "stays when told to");
 		assertEquals(0, cp.m_20189_() - player().m_20189_(), 0.5);
+		// a 3 x 3 wall across its way: it breaks the feet and head blocks on its line, then comes through
+		cp.setStayMode(false);
+		Block gate = InsideTheSystemModBlocks.GATE.get();
+		BlockPos wall = new BlockPos(player().m_20185_() + 8, player().m_20186_(), player().m_20189_());
+		for (int h = 0; h < 3; h++)
+			for (int w = -1; w <= 1; w++)
+				level().m_7731_(wall.m_7918_(0, h, w), gate.m_49966_(), 3);
+		tick(60);
+		assertTrue(level().m_8055_(wall).m_60795_() && level().m_8055_(wall.m_7494_()).m_60795_(), "its line is cleared");
+		assertSame(gate, level().m_8055_(wall.m_7918_(0, 2, 0)).m_60734_(), "the block above its head stays");
+		assertSame(gate, level().m_8055_(wall.m_7918_(0, 0, 1)).m_60734_(), "blocks off its line stay");
+		assertEquals(2, level().m_45976_(ItemEntity.class, everywhere()).stream().filter(i -> i.m_32055_().m_41720_() == gate.m_5456_()).mapToInt(i -> i.m_32055_().m_41613_()).sum(), "the broken blocks drop");
+		assertTrue(cp.m_20280_(player()) <= 16.0, "reaches its owner: " + cp.m_20280_(player()));
+		for (ItemEntity i : level().m_45976_(ItemEntity.class, everywhere()))
+			i.m_146870_();
+		for (int h = 0; h < 3; h++)
+			for (int w = -1; w <= 1; w++)
+				level().m_7731_(wall.m_7918_(0, h, w), Blocks.f_50016_.m_49966_(), 3);
 	}
 
 	static AikoCompanionEntity aiko() {

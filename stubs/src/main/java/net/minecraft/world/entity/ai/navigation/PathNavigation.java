@@ -9,7 +9,9 @@ import net.minecraft.world.level.pathfinder.Path;
 
 /**
  * No pathfinding: each tick the mob moves in a straight line toward its target (a position, or an
- * entity followed until within one block) by its movement-speed attribute times the speed given.
+ * entity followed until within one block) by its movement-speed attribute times the speed given. A
+ * step that would put its feet or head block into a solid block is not taken: the mob waits there,
+ * still moving, until the way is clear.
  */
 public class PathNavigation {
 	protected final Mob f_26494_;
@@ -96,14 +98,18 @@ public class PathNavigation {
 		double dz = targetZ - f_26494_.m_20189_();
 		double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
 		double step = f_26494_.m_21133_(Attributes.f_22279_) * speedModifier;
-		if (distance - stopDistance <= step) {
-			double travel = Math.max(0.0D, distance - stopDistance);
-			if (distance > 1.0E-6)
-				f_26494_.m_6034_(f_26494_.m_20185_() + dx / distance * travel, f_26494_.m_20186_() + dy / distance * travel, f_26494_.m_20189_() + dz / distance * travel);
-			m_26573_();
-		} else {
-			f_26494_.m_6034_(f_26494_.m_20185_() + dx / distance * step, f_26494_.m_20186_() + dy / distance * step, f_26494_.m_20189_() + dz / distance * step);
+		boolean arrives = distance - stopDistance <= step;
+		double travel = arrives ? Math.max(0.0D, distance - stopDistance) : step;
+		if (distance > 1.0E-6) {
+			double nx = f_26494_.m_20185_() + dx / distance * travel, ny = f_26494_.m_20186_() + dy / distance * travel, nz = f_26494_.m_20189_() + dz / distance * travel;
+			BlockPos feet = new BlockPos(nx, ny, nz);
+			if (f_26494_.f_19853_.m_8055_(feet).m_60767_().m_76333_() || f_26494_.f_19853_.m_8055_(feet.m_7494_()).m_60767_().m_76333_())
+				arrives = false;
+			else
+				f_26494_.m_6034_(nx, ny, nz);
 		}
+		if (arrives)
+			m_26573_();
 		if (dx * dx + dz * dz > 1.0E-6)
 			f_26494_.m_146922_((float) (Math.atan2(dz, dx) * (180.0D / Math.PI)) - 90.0F);
 	}
