@@ -30,8 +30,9 @@ public class CompanionScreen extends AbstractContainerScreen<CompanionMenu> {
     private static final ResourceLocation EMPTY_BOOTS = new ResourceLocation("minecraft", "textures/item/empty_armor_slot_boots.png");
     private static final ResourceLocation EMPTY_SHIELD = new ResourceLocation("minecraft", "textures/item/empty_armor_slot_shield.png");
     
-    // Static timer to persist across GUI opens
-    private static long lastQuestionTime = 0;
+    // Static timer to persist across GUI opens; it starts a full cooldown back,
+    // so no cooldown runs before the first question whatever the clock's origin
+    private static long lastQuestionTime = Util.m_137550_() - 90000;
 
     // Persistent question state (50 total, 3 shown randomly)
     private static java.util.List<String> currentQuestionKeys = null;
