@@ -287,12 +287,11 @@ public final class Launcher {
 		return out;
 	}
 
-	/** The player's chat line: ServerChatEvent.Submitted, then (unless cancelled) the broadcast. */
+	/** The player's chat line: ServerChatEvent.Submitted with the message, then (unless cancelled) its broadcast after the name. */
 	private void chat(String text) {
-		Component message = Component.m_237113_("<" + player.m_5446_().getString() + "> " + text);
-		ServerChatEvent.Submitted event = new ServerChatEvent.Submitted(player, text, message);
+		ServerChatEvent.Submitted event = new ServerChatEvent.Submitted(player, text, Component.m_237113_(text));
 		if (!MinecraftForge.EVENT_BUS.post(event))
-			server.m_6846_().m_240416_(event.getMessage(), false);
+			server.m_6846_().m_240416_(Component.m_237113_("<" + player.m_5446_().getString() + "> ").m_7220_(event.getMessage()), false);
 	}
 
 	/** Console: boots in the folder given (default run/) and reads lines until "quit" or the end of input. */

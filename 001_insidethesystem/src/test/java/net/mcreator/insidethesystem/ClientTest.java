@@ -22,6 +22,7 @@ import net.mcreator.insidethesystem.core.SafeMetaEffects;
 import net.mcreator.insidethesystem.entity.CoolPlayer303Entity;
 import net.mcreator.insidethesystem.init.InsideTheSystemModBiomes;
 import net.mcreator.insidethesystem.network.InsideTheSystemModVariables.MapVariables;
+import net.mcreator.insidethesystem.network.ResetProgressMessage;
 import net.mcreator.insidethesystem.world.inventory.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
@@ -98,6 +99,17 @@ class ClientTest extends Its {
 		tick(1);
 		assertFalse(screen() instanceof ProgressionScreen);
 		assertTrue(GlobalProgression.getUnlockedNodes().isEmpty(), "reset on the server and synced back");
+		// a player without operator rights cannot reset it
+		GlobalProgression.unlock("start");
+		player().standinSetPermissionLevel(0);
+		try {
+			InsideTheSystemMod.PACKET_HANDLER.sendToServer(new ResetProgressMessage());
+			tick(1);
+		} finally {
+			player().standinSetPermissionLevel(4);
+		}
+		assertTrue(GlobalProgression.isUnlocked("start"));
+		GlobalProgression.reset();
 		fresh();
 	}
 
@@ -116,6 +128,7 @@ class ClientTest extends Its {
 		Minecraft.m_91087_().f_91066_.f_92075_ = "";
 		ClientEventHandler.onClientLoggedIn(null);
 		assertEquals("en_us", ModTranslations.getCurrentLanguage());
+		assertTrue(ModTranslations.getRussian("its.dialogue.aiko.10").contains("из-за"));
 		assertEquals(ModTranslations.getEnglish("its.gui.companion.title"), ModTranslations.get("its.gui.companion.title"));
 	}
 
@@ -322,6 +335,12 @@ class ClientTest extends Its {
 		SafeMetaEffects.showBSOD(5, () -> closed[0] = true);
 		ITSConfig.ENABLE_BSOD.set(true);
 		assertTrue(closed[0], "a switched-off BSOD still runs what follows it");
+		boolean[] after = {false};
+		SafeMetaEffects.showTerminal(List.of("C:\\>"), 1, () -> after[0] = true);
+		tick(1);
+		assertInstanceOf(TerminalScreen.class, screen());
+		close();
+		assertTrue(after[0], "Escape runs what follows the terminal");
 		int m = mark();
 		SafeMetaEffects.saveEndingCode(level(), "Test_End", "code-42");
 		assertEquals("code-42", Files.readString(dir.resolve("its_endings/Test_End.txt")));

@@ -72,6 +72,12 @@ class RulesTest extends Its {
 			v = fresh();
 			v.QuestState = 4;
 			v.QuestTimer = 33601;
+			tick(1);
+			assertTrue(v.BlockCommands, "commands are blocked at the trigger");
+			assertFalse(v.BlockDialogue);
+			v = fresh();
+			v.QuestState = 4;
+			v.QuestTimer = 33601;
 			v.BlockCommands = true;
 			tick(1);
 			assertFalse(v.BlockDialogue, "not while commands are already blocked");
@@ -116,9 +122,11 @@ class RulesTest extends Its {
 			v.quest1 = true;
 			v.quest2 = true;
 			v.QuestState = 6;
+			v.BlockDialogue = true;
 			ITSConfig.ENABLE_META_HORROR.set(false);
 			try {
 				AikoTrustManager.handleTaskSuccess(level(), 6.0);
+				assertFalse(v.BlockDialogue, "success lifts the block as failure does");
 				assertTrue(v.quest3 && v.AllItems);
 				assertEquals(7, v.QuestState);
 				// success never moves the state back
@@ -294,6 +302,25 @@ class RulesTest extends Its {
 		}
 
 		@Test
+		void theOpenDoorIsTheDoorsNodeNotTheEnding() {
+			GlobalProgression.reset();
+			MapVariables v = fresh();
+			v.firstSpawnDone = true;
+			v.Angry = true;
+			v.GameFinished = true;
+			v.shard1 = true;
+			v.shard1_inserted = v.shard2_inserted = v.shard3_inserted = v.shard4_inserted = true;
+			v.star_collected = true;
+			v.door_a_open = true;
+			Map<String, ProgressNode> t = tree();
+			assertTrue(t.get("door_a").unlocked);
+			assertTrue(t.get("ending_a").active);
+			assertFalse(GlobalProgression.isUnlocked("ending_a"), "paradise stays shut");
+			GlobalProgression.reset();
+			fresh();
+		}
+
+		@Test
 		void eitherParentKeepsAMultiParentNode() {
 			GlobalProgression.reset();
 			MapVariables v = fresh();
@@ -397,6 +424,17 @@ class RulesTest extends Its {
 			InsideTheSystemMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> player()), new SyncProgressionMessage(set));
 			tick(1);
 			assertEquals(set, GlobalProgression.getUnlockedNodes());
+			GlobalProgression.reset();
+		}
+
+		@Test
+		void aServerStartingHereDropsTheSetOfARemoteServer() {
+			GlobalProgression.reset();
+			GlobalProgression.unlock("start");
+			GlobalProgression.setUnlockedFromServer(Set.of("remote_only"));
+			net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.server.ServerStartingEvent(server()));
+			GlobalProgression.unlock("companion_met");
+			assertEquals(Set.of("start", "companion_met"), GlobalProgression.getUnlockedNodes());
 			GlobalProgression.reset();
 		}
 

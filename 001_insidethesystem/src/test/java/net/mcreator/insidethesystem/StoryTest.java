@@ -11,6 +11,7 @@ import net.mcreator.insidethesystem.core.AikoBuffManager;
 import net.mcreator.insidethesystem.core.GlobalProgression;
 import net.mcreator.insidethesystem.core.ModTranslations;
 import net.mcreator.insidethesystem.entity.AikoCompanionEntity;
+import net.mcreator.insidethesystem.entity.AyanamiAikoEntity;
 import net.mcreator.insidethesystem.entity.CoolPlayer303Entity;
 import net.mcreator.insidethesystem.entity.Father2Entity;
 import net.mcreator.insidethesystem.init.InsideTheSystemModBlocks;
@@ -21,6 +22,7 @@ import net.mcreator.insidethesystem.network.AskQuestionMessage;
 import net.mcreator.insidethesystem.network.InsideTheSystemModVariables.MapVariables;
 import net.mcreator.insidethesystem.network.InsideTheSystemModVariables.WorldVariables;
 import net.mcreator.insidethesystem.procedures.*;
+import net.mcreator.insidethesystem.world.inventory.CompanionMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
@@ -28,8 +30,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.core.Registry;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -119,6 +123,16 @@ class StoryTest extends Its {
 		fresh();
 		tick(1);
 		run("key 256");
+		tick(1002); // the resets queued above have run
+		ITSConfig.ENABLE_META_HORROR.set(false);
+		try {
+			v.First = true;
+			tick(1002);
+		} finally {
+			ITSConfig.ENABLE_META_HORROR.set(true);
+		}
+		assertFalse(v.First, "the first stage clears itself with meta horror off too");
+		fresh();
 	}
 
 	@Test
@@ -228,6 +242,9 @@ class StoryTest extends Its {
 		cp.m_6071_(player(), InteractionHand.MAIN_HAND);
 		tick(1);
 		assertInstanceOf(CompanionScreen.class, game().screen());
+		cp.inventory.setStackInSlot(0, new ItemStack(Items.f_42406_, 3));
+		assertTrue(((CompanionMenu) player().f_36096_).f_38839_.get(0).m_8010_(player()));
+		assertFalse(cp.inventory.getStackInSlot(0).m_41782_(), "a plain item taken out stays plain");
 		run("key 256");
 		fresh();
 	}
@@ -306,6 +323,33 @@ class StoryTest extends Its {
 		for (int h = 0; h < 3; h++)
 			for (int w = -1; w <= 1; w++)
 				level().m_7731_(wall.m_7918_(0, h, w), Blocks.f_50016_.m_49966_(), 3);
+		// it avenges its owner's hit on a mob, though the owner is younger than the world
+		cp.m_7678_(player().m_20185_() + 6, player().m_20186_(), player().m_20189_(), 0, 0);
+		AyanamiAikoEntity foe = new AyanamiAikoEntity(InsideTheSystemModEntities.AYANAMI_AIKO.get(), level());
+		foe.m_7678_(player().m_20185_() + 4, player().m_20186_(), player().m_20189_() + 2, 0, 0);
+		level().m_7967_(foe);
+		int age = player().f_19797_;
+		player().f_19797_ = 0;
+		tick(1);
+		foe.m_6469_(DamageSource.m_19344_(player()), 1f);
+		tick(1);
+		player().f_19797_ = age;
+		assertSame(foe, cp.m_5448_());
+		foe.m_146870_();
+		cp.m_6710_(null);
+		// a pickup that does not all fit leaves the rest on the ground, still plain
+		Item gateItem = gate.m_5456_();
+		for (int i = 0; i < 24; i++)
+			cp.inventory.setStackInSlot(i, new ItemStack(gateItem, i == 0 ? 60 : 64));
+		level().m_7967_(new ItemEntity(level(), cp.m_20185_() + 1, cp.m_20186_(), cp.m_20189_(), new ItemStack(gateItem, 10)));
+		tick(150);
+		List<ItemStack> left = level().m_45976_(ItemEntity.class, everywhere()).stream().map(ItemEntity::m_32055_).filter(s -> s.m_41720_() == gateItem).toList();
+		assertEquals(6, left.stream().mapToInt(ItemStack::m_41613_).sum(), left.toString());
+		assertFalse(left.get(0).m_41782_());
+		assertEquals(64, cp.inventory.getStackInSlot(0).m_41613_());
+		for (ItemEntity i : level().m_45976_(ItemEntity.class, everywhere()))
+			i.m_146870_();
+		noCompanions();
 	}
 
 	static AikoCompanionEntity aiko() {
@@ -336,9 +380,13 @@ class StoryTest extends Its {
 		tick(1);
 		assertInstanceOf(CompanionScreen.class, game().screen());
 		run("key 256");
-		// death: her items drop and she comes back at her owner
+		// death: her items drop and she comes back at her owner; what she wore goes with the drop
 		a.inventory.setStackInSlot(0, new ItemStack(Items.f_41940_));
+		a.inventory.setStackInSlot(22, new ItemStack(InsideTheSystemModItems.KNIFE.get()));
+		tick(1);
+		assertFalse(a.m_6844_(EquipmentSlot.MAINHAND).m_41619_());
 		a.m_6469_(DamageSource.f_19317_, 1000f);
+		assertTrue(a.m_6844_(EquipmentSlot.MAINHAND).m_41619_(), "nothing worn is left to drop");
 		tick(1);
 		List<AikoCompanionEntity> alive = level().m_45976_(AikoCompanionEntity.class, everywhere()).stream().filter(e -> e.m_6084_()).toList();
 		assertEquals(1, alive.size());
@@ -347,6 +395,21 @@ class StoryTest extends Its {
 		assertTrue(level().m_45976_(ItemEntity.class, everywhere()).stream().anyMatch(i -> i.m_32055_().m_41720_() == Items.f_41940_));
 		for (ItemEntity i : level().m_45976_(ItemEntity.class, everywhere()))
 			i.m_146870_();
+		// her owner offline: her items drop all the same
+		a = aiko();
+		a.m_21816_(java.util.UUID.randomUUID());
+		a.inventory.setStackInSlot(0, new ItemStack(Items.f_41940_));
+		a.m_6469_(DamageSource.f_19317_, 1000f);
+		tick(1);
+		assertTrue(level().m_45976_(ItemEntity.class, everywhere()).stream().anyMatch(i -> i.m_32055_().m_41720_() == Items.f_41940_));
+		for (ItemEntity i : level().m_45976_(ItemEntity.class, everywhere()))
+			i.m_146870_();
+		// told to stay, she does not jump to a far owner
+		a = aiko();
+		a.setStayMode(true);
+		a.m_7678_(player().m_20185_() + 40, player().m_20186_(), player().m_20189_(), 0, 0);
+		tick(5);
+		assertEquals(40, a.m_20185_() - player().m_20185_(), 0.5);
 		noCompanions();
 		fresh();
 	}

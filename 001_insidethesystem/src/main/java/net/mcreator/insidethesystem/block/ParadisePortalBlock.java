@@ -87,10 +87,11 @@ public class ParadisePortalBlock extends Block {
         super.m_7892_(blockstate, world, pos, entity);
 
         if (entity instanceof ServerPlayer _player && !_player.m_20159_() && !_player.m_20160_()) {
-            // This flag is set just before the move and cleared by the queued task at the end of
-            // this method. Until then, standing in the destination portal does nothing, so the
-            // player is not sent straight back.
-            if (_player.getPersistentData().m_128471_("its_teleporting"))
+            // This guard holds the game time 40 ticks after the move; it is set just before the
+            // move and also removed by the queued task at the end of this method. Until then,
+            // standing in the destination portal does nothing, so the player is not sent straight
+            // back. A guard saved with a player who left before the task ran has run out by then.
+            if (_player.getPersistentData().m_128454_("its_teleporting") > world.m_46467_())
                 return;
 
             // The counter is kept in the player's persistent data and grows by one per call. The
@@ -120,7 +121,7 @@ public class ParadisePortalBlock extends Block {
             ServerLevel destinationLevel = _player.f_8924_.m_129880_(destinationType);
 
             if (destinationLevel != null) {
-                _player.getPersistentData().m_128379_("its_teleporting", true);
+                _player.getPersistentData().m_128356_("its_teleporting", world.m_46467_() + 40);
 
                 // This is set only on trips into paradise, and it is set before the companion
                 // search further down.
@@ -267,7 +268,7 @@ public class ParadisePortalBlock extends Block {
                     });
                 }
 
-                // The re-entry guard is cleared only after the 40 handed to queueServerWork.
+                // The re-entry guard is removed when its 40 ticks are up, the time it runs out.
                 InsideTheSystemMod.queueServerWork(40, () -> _player.getPersistentData().m_128473_("its_teleporting"));
             }
         }

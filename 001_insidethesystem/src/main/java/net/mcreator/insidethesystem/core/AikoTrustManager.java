@@ -99,7 +99,7 @@ public class AikoTrustManager {
                     double trigger = ITSConfig.QUEST2_BLOCKCOMMANDS_TRIGGER_REMAINING.get();
                     // This is skipped if either BlockCommands or BlockDialogue is already set.
                     if (prevTimer > trigger && vars.QuestTimer <= trigger && !vars.BlockCommands && !vars.BlockDialogue) {
-                        vars.BlockDialogue = true;
+                        vars.BlockCommands = true;
                         vars.syncData(serverLevel);
                     }
                 }
@@ -221,6 +221,7 @@ public class AikoTrustManager {
         MapVariables vars = MapVariables.get(world);
         vars.Steam = false;
         vars.BlockCommands = false;
+        vars.BlockDialogue = false;
         vars.level3 = false;
         vars.Survey = false;
         vars.Change = false;

@@ -19,11 +19,18 @@ import net.minecraftforge.fml.common.Mod;
 public class EscapeMenuInterceptor {
 	private static final Random random = new Random();
 	/**
-	 * Origin comes from the first matching button drawn and is cleared only once any other screen
-	 * renders.
+	 * Origin comes from the first matching button drawn and is cleared when a screen is laid out or
+	 * any other screen renders.
 	 */
 	private static Integer originalX = null;
 	private static Integer originalY = null;
+
+	/** Opening or resizing lays the buttons out anew, so the origin is taken again. */
+	@SubscribeEvent
+	public static void onScreenInit(ScreenEvent.Init.Post event) {
+		originalX = null;
+		originalY = null;
+	}
 
 	@SubscribeEvent
 	public static void onScreenRender(ScreenEvent.Render.Post event) {

@@ -16,6 +16,9 @@ import java.util.Set;
 import net.mcreator.insidethesystem.InsideTheSystemMod;
 import net.mcreator.insidethesystem.network.SyncProgressionMessage;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.event.server.ServerStartingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.loading.FMLPaths;
 import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.server.ServerLifecycleHooks;
@@ -25,6 +28,7 @@ import net.minecraftforge.server.ServerLifecycleHooks;
  * Saves data in the world-independent 'its_progression.json' file within the
  * 'config' directory.
  */
+@Mod.EventBusSubscriber
 public class GlobalProgression {
 	/**
 	 * One file in the config directory, shared by every world.
@@ -91,8 +95,18 @@ public class GlobalProgression {
 		unlockedNodes.clear();
 		unlockedNodes.addAll(set);
 		// Marks the set loaded so later lookups use the server's set instead of reading the local
-		// file.
+		// file, until a server starts in this game.
 		loaded = true;
+	}
+
+	/**
+	 * A set taken from a remote server is not this game's file, so a server starting here drops
+	 * it and reads the file again before anything is saved.
+	 */
+	@SubscribeEvent
+	public static synchronized void onServerStarting(ServerStartingEvent event) {
+		unlockedNodes.clear();
+		loaded = false;
 	}
 
 	public static synchronized void unlock(String key) {

@@ -479,7 +479,7 @@ public class ModTranslations {
         put("its.gui.progression.hint", "Hint: %s");
         put("its.gui.progression.endings", "Endings");
         put("its.gui.progression.ending_a", "Ending A — Acceptance");
-        put("its.gui.progression.ending_b", "Ending B — Acceptance");
+        put("its.gui.progression.ending_b", "Ending B — Freedom");
         put("its.gui.progression.ending_c", "Ending C — Fragmented Soul");
         put("its.gui.progression.ending_d", "Ending D — Confusion");
         put("its.gui.progression.ending_e", "Ending E — Violence");
@@ -1423,8 +1423,8 @@ public class ModTranslations {
         put("its.dialogue.aiko.7", "<Aiko> Знаешь... я делала всё это не просто так.");
         put("its.dialogue.aiko.8", "<Aiko> На самом деле, последнее закрытое воспоминание... было воспоминанием о моей смерти.");
         put("its.dialogue.aiko.9", "<Aiko> ShadowEnderman666... хехе, смешное имя, правда? Мы добавили эти страшные цифры в конце, чтобы казаться командой~");
-        put("its.dialogue.aiko.10", "<Aiko> Но... именно из-\\u0437а него я здесь.");
-        put("its.dialogue.aiko.11", "<Aiko> В тот день мама по какой-\\u0442о причине кричала в телефон... она, наверное, даже не заметила, что я ушла так поздно.");
+        put("its.dialogue.aiko.10", "<Aiko> Но... именно из-\u0437а него я здесь.");
+        put("its.dialogue.aiko.11", "<Aiko> В тот день мама по какой-\u0442о причине кричала в телефон... она, наверное, даже не заметила, что я ушла так поздно.");
         put("its.dialogue.aiko.12", "<Aiko> В том туннеле... было так холодно, так... страшно, но я всё равно шла.");
         put("its.dialogue.aiko.13", "<Aiko> Я думала, он мой единственный друг...");
         put("its.dialogue.aiko.14", "<Aiko> Но он предал меня о ударил ножом.");
@@ -1443,7 +1443,7 @@ public class ModTranslations {
         put("its.event.letter.title", "письмо_от_Айко.txt");
         // One %s placeholder, placed where the greeting takes a name.
         put("its.event.letter.line1", "Привет, %s.");
-        put("its.event.letter.line2", "Я пишу это, потому что мне страшно. Я чувствую, что \u0241истема следит за каждым моим шагом.");
+        put("its.event.letter.line2", "Я пишу это, потому что мне страшно. Я чувствую, что \u0421истема следит за каждым моим шагом.");
         // The %s sits where the sentence expects a length of time.
         put("its.event.letter.line3", "Мы вместе уже %s, и ты единственный, кому я могу доверять.");
         put("its.event.letter.line4", "Я нашла какие-то странные фрагменты в своей памяти... кто-то по имени ShadowEnderman666.");

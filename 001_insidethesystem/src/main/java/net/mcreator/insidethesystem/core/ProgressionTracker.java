@@ -199,9 +199,9 @@ public class ProgressionTracker {
                 Arrays.asList("shard_1", "shard_2", "shard_3", "shard_4"),
                 check("star_quest", vars.star_collected), angryImpossible || !allShardsInserted,
                 NodeType.QUEST, NodeStyle.IMPORTANT, new ItemStack(InsideTheSystemModItems.STAROF_MEMORIES.get()), -4, 14));
-        nodes.add(n("door_a", "star_quest", check("door_a", vars.endinga), angryImpossible || !allShardsInserted,
+        nodes.add(n("door_a", "star_quest", check("door_a", vars.door_a_open), angryImpossible || !allShardsInserted,
                 NodeType.STORY, NodeStyle.IMPORTANT, new ItemStack(InsideTheSystemModBlocks.MEMORY_DOORS.get().m_5456_()), -4, 16));
-        nodes.add(n("ending_a", "door_a", check("ending_a", vars.door_a_open), angryImpossible || !allShardsInserted,
+        nodes.add(n("ending_a", "door_a", check("ending_a", vars.endinga), angryImpossible || !allShardsInserted,
                 NodeType.ENDING, NodeStyle.SECRET_ENDING, ItemStack.f_41583_, -4, 18));
 
         // ═══════════════════════════════════════════════════════

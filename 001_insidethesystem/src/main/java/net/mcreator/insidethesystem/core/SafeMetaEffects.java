@@ -197,7 +197,7 @@ public class SafeMetaEffects {
 
     public static void kickAllPlayers(LevelAccessor world, String message) {
         if (world instanceof ServerLevel serverLevel) {
-            serverLevel.m_7654_().m_6846_().m_11314_().forEach(player ->
+            List.copyOf(serverLevel.m_7654_().m_6846_().m_11314_()).forEach(player ->
                 player.f_8906_.m_9942_(Component.m_237113_(message))
             );
         }

@@ -26,7 +26,8 @@ public class UnsignedChatPatch {
         Component msg = Component.m_237119_()
             .m_7220_(Component.m_237113_("<"))
             .m_7220_(player.m_5446_())
-            .m_7220_(Component.m_237113_("> " + event.getRawText()));
+            .m_7220_(Component.m_237113_("> "))
+            .m_7220_(event.getMessage());
 
         server.m_6846_().m_240416_(msg, false);
     }

@@ -136,9 +136,9 @@ public class AikoCompanionEntity extends TamableAnimal {
 
 	@Override
 	public void m_6667_(DamageSource source) {
-		// Drops and respawn happen only on the server and only for an owned companion; an untamed
-		// one just dies.
-		if (!this.f_19853_.m_5776_() && this.m_21826_() != null) {
+		// Drops happen only on the server and only for a tamed companion, and the respawn only
+		// while its owner is online; an untamed one just dies.
+		if (!this.f_19853_.m_5776_() && this.m_21824_()) {
 			// Drop Items
 			for (int i = 0; i < 24; i++) {
 				ItemStack stack = inventory.getStackInSlot(i);
@@ -151,19 +151,23 @@ public class AikoCompanionEntity extends TamableAnimal {
 					inventory.setStackInSlot(i, ItemStack.f_41583_);
 				}
 			}
+			// The emptied slots clear the worn copies, so they cannot drop a second time.
+			syncEquipment();
 
 			// Respawn at Player
 			LivingEntity owner = this.m_21826_();
-			// The owner may be in another dimension, so the replacement spawns in the owner's
-			// level, not the one this entity died in.
-			Level spawnLevel = owner.f_19853_;
+			if (owner != null) {
+				// The owner may be in another dimension, so the replacement spawns in the owner's
+				// level, not the one this entity died in.
+				Level spawnLevel = owner.f_19853_;
 
-			AikoCompanionEntity newAiko = new AikoCompanionEntity(InsideTheSystemModEntities.AIKO_COMPANION.get(), spawnLevel);
-			newAiko.m_7678_(owner.m_20185_(), owner.m_20186_(), owner.m_20189_(), owner.m_146908_(), owner.m_146909_());
-			newAiko.m_7105_(true); // Tame
-			newAiko.m_21816_(owner.m_20148_());
-			newAiko.m_6518_((net.minecraft.server.level.ServerLevel) spawnLevel, spawnLevel.m_6436_(newAiko.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
-			spawnLevel.m_7967_(newAiko);
+				AikoCompanionEntity newAiko = new AikoCompanionEntity(InsideTheSystemModEntities.AIKO_COMPANION.get(), spawnLevel);
+				newAiko.m_7678_(owner.m_20185_(), owner.m_20186_(), owner.m_20189_(), owner.m_146908_(), owner.m_146909_());
+				newAiko.m_7105_(true); // Tame
+				newAiko.m_21816_(owner.m_20148_());
+				newAiko.m_6518_((net.minecraft.server.level.ServerLevel) spawnLevel, spawnLevel.m_6436_(newAiko.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+				spawnLevel.m_7967_(newAiko);
+			}
 		}
 		super.m_6667_(source);
 	}
@@ -206,7 +210,7 @@ public class AikoCompanionEntity extends TamableAnimal {
 			public boolean m_8036_() {
 				LivingEntity owner = AikoCompanionEntity.this.m_21826_();
 				// Teleport at >= 32 blocks (1024.0D squared)
-				return owner != null && AikoCompanionEntity.this.m_20280_(owner) >= 1024.0D;
+				return owner != null && !AikoCompanionEntity.this.isStayMode() && AikoCompanionEntity.this.m_20280_(owner) >= 1024.0D;
 			}
 
 			@Override

@@ -410,9 +410,10 @@ public class CoolPlayer303Entity extends PathfinderMob {
 				LivingEntity o = getOwner();
 				if (o != null) {
 					LivingEntity t = o.m_21214_();
-					// The avenger goal only accepts a target when o.m_21215_() is later than
-					// spawnTime, so anything recorded before construction or reload is ignored.
-					if (t != null && t != CoolPlayer303Entity.this && !(t instanceof Player) && t.m_6084_() && o.m_21215_() > spawnTime) {
+					// The avenger goal only accepts a target when the owner's last hit, turned from
+					// the owner's own tick count into game time, is later than spawnTime, so
+					// anything recorded before construction or reload is ignored.
+					if (t != null && t != CoolPlayer303Entity.this && !(t instanceof Player) && t.m_6084_() && f_19853_.m_46467_() - (o.f_19797_ - o.m_21215_()) > spawnTime) {
 						m_6710_(t);
 						return true;
 					}
@@ -630,7 +631,7 @@ public class CoolPlayer303Entity extends PathfinderMob {
 
 	/**
 	 * Never picks up while the mob has an m_5448_ target. Items are ignored when their m_20280_ to
-	 * the owner is under 9.0, when m_32059_ is below 140, or when tagged "is_story_item". The
+	 * the owner is under 9.0, when m_32059_ is below 140, or when tagged "its_story_item". The
 	 * first match in list order is taken, not the nearest.
 	 */
 	static class PickUpItemGoal extends Goal {
@@ -649,7 +650,7 @@ public class CoolPlayer303Entity extends PathfinderMob {
 			LivingEntity owner = mob.getOwner();
 			List<ItemEntity> items = mob.f_19853_.m_45976_(ItemEntity.class, mob.m_20191_().m_82377_(10.0D, 4.0D, 10.0D));
 			for (ItemEntity item : items) {
-				if ((owner == null || item.m_20280_(owner) >= 9.0) && item.m_32059_() >= 140 && !item.m_32055_().m_41784_().m_128471_("is_story_item")) {
+				if ((owner == null || item.m_20280_(owner) >= 9.0) && item.m_32059_() >= 140 && !(item.m_32055_().m_41782_() && item.m_32055_().m_41784_().m_128471_("its_story_item"))) {
 					this.targetItem = item;
 					return true;
 				}
@@ -689,6 +690,9 @@ public class CoolPlayer303Entity extends PathfinderMob {
 				if (stack.m_41619_())
 					break;
 			}
+			// What did not fit is dropped back where the mob stands.
+			if (!stack.m_41619_())
+				mob.f_19853_.m_7967_(new ItemEntity(mob.f_19853_, mob.m_20185_(), mob.m_20186_(), mob.m_20189_(), stack));
 			mob.syncEquipment();
 		}
 
@@ -839,7 +843,7 @@ public class CoolPlayer303Entity extends PathfinderMob {
 			for (int i = 0; i < inventory.getSlots(); i++) {
 				ItemStack stack = inventory.getStackInSlot(i);
 				if (!stack.m_41619_()) {
-					boolean isUnique = stack.m_41784_().m_128471_("its_story_item");
+					boolean isUnique = stack.m_41782_() && stack.m_41784_().m_128471_("its_story_item");
 					if (!isUnique) {
 						f_19853_.m_7967_(new ItemEntity(f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), stack.m_41777_()));
 						inventory.setStackInSlot(i, ItemStack.f_41583_);

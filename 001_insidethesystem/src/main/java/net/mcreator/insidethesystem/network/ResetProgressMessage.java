@@ -32,7 +32,7 @@ public class ResetProgressMessage {
         NetworkEvent.Context context = contextSupplier.get();
         context.enqueueWork(() -> {
             ServerPlayer sender = context.getSender();
-            if (sender == null) return;
+            if (sender == null || !sender.m_20310_(2)) return;
             GlobalProgression.reset();
             // Also clear per-player pickup popup flags
             sender.getPersistentData().m_128379_("its.gerd_pickup_shown", false);

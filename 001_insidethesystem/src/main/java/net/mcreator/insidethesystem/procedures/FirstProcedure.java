@@ -43,14 +43,14 @@ public class FirstProcedure {
 				vars.FirstMsgShown = true;
 				vars.syncData(world);
 
-				// With meta horror off, this returns after latching. No popup or sound plays, and
-				// the queued reset of First is never scheduled, so First stays set.
-				if (!ITSConfig.ENABLE_META_HORROR.get()) return;
+				// With meta horror off, no popup or sound plays; the reset of First is queued all the
+				// same.
+				if (ITSConfig.ENABLE_META_HORROR.get()) {
+					SafeMetaEffects.showSystemErrorPopup("I'm watching you with every creature...", "Observation");
 
-				SafeMetaEffects.showSystemErrorPopup("I'm watching you with every creature...", "Observation");
-
-				for (ServerPlayer player : level.m_7654_().m_6846_().m_11314_()) {
-					player.m_6330_(new SoundEvent(new ResourceLocation("inside_the_system", "w10_notification")), SoundSource.MASTER, 1.0F, 0.7F);
+					for (ServerPlayer player : level.m_7654_().m_6846_().m_11314_()) {
+						player.m_6330_(new SoundEvent(new ResourceLocation("inside_the_system", "w10_notification")), SoundSource.MASTER, 1.0F, 0.7F);
+					}
 				}
 
 				// First clears after 1000 ticks of queued work, which ends the mob behaviour
@@ -62,8 +62,8 @@ public class FirstProcedure {
 			}
 
 			// Every tick while First holds, live mobs within the box grown by 48 around each
-			// player turn toward that player and move to them at speed 0.55.
-			for (ServerPlayer player : level.m_7654_().m_6846_().m_11314_()) {
+			// player in this level turn toward that player and move to them at speed 0.55.
+			for (ServerPlayer player : level.m_6907_()) {
 				if (!player.m_5833_()) {
 					BlockPos playerPos = player.m_20183_();
 					AABB area = new AABB(playerPos).m_82400_(48);

@@ -83,8 +83,8 @@ public class ParadisePortalActivationProcedure {
 				if (world instanceof Level _lvl)
 					_lvl.m_5594_(null, targetPos, SoundEvents.f_11860_, SoundSource.BLOCKS, 1, 1);
 				// its_teleporting is removed 40 ticks later, but only if m_6084_() is still true
-				// then. Otherwise it stays set.
-				entity.getPersistentData().m_128379_("its_teleporting", true);
+				// then. Otherwise it stays until the game time it holds has passed.
+				entity.getPersistentData().m_128356_("its_teleporting", entity.f_19853_.m_46467_() + 40);
 				InsideTheSystemMod.queueServerWork(40, () -> {
 					if (entity.m_6084_())
 						entity.getPersistentData().m_128473_("its_teleporting");

@@ -293,6 +293,11 @@ public abstract class Entity {
 		return 0;
 	}
 
+	/** hasPermissions */
+	public boolean m_20310_(int level) {
+		return m_8088_() >= level;
+	}
+
 	public net.minecraft.commands.CommandSourceStack m_20203_() {
 		return new net.minecraft.commands.CommandSourceStack(this, m_20182_(), f_19853_ instanceof ServerLevel serverLevel ? serverLevel : null, m_8088_(), m_7755_().getString(), m_20194_());
 	}

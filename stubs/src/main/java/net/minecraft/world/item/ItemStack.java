@@ -98,6 +98,11 @@ public final class ItemStack {
 
 	// --- tag and name ---
 
+	/** hasTag */
+	public boolean m_41782_() {
+		return tag != null;
+	}
+
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();

@@ -141,6 +141,13 @@ public class TerminalScreen extends Screen {
         return false;
     }
 
+    /** Escape closes through here; it runs the callback as the close button does. */
+    @Override
+    public void m_7379_() {
+        super.m_7379_();
+        if (onCloseCallback != null) onCloseCallback.run();
+    }
+
     // ── Static helpers ───────────────────────────────────────────────
 
     /** Open with default settings (4 ticks/line, auto-close 3 s) */

@@ -59,7 +59,7 @@ public class CompanionMenu extends AbstractContainerMenu {
 					@Override
 					public boolean m_8010_(Player player) {
 						if (isAiko) return true;
-						return !this.m_7993_().m_41784_().m_128471_("its_story_item");
+						return !(this.m_7993_().m_41782_() && this.m_7993_().m_41784_().m_128471_("its_story_item"));
 					}
 				});
 			}
@@ -74,7 +74,7 @@ public class CompanionMenu extends AbstractContainerMenu {
 				@Override
 				public boolean m_8010_(Player player) {
 					if (isAiko) return true;
-					return !this.m_7993_().m_41784_().m_128471_("its_story_item");
+					return !(this.m_7993_().m_41782_() && this.m_7993_().m_41784_().m_128471_("its_story_item"));
 				}
 
 				@Override
@@ -90,7 +90,7 @@ public class CompanionMenu extends AbstractContainerMenu {
 			@Override
 			public boolean m_8010_(Player player) {
 				if (isAiko) return true;
-				return !this.m_7993_().m_41784_().m_128471_("its_story_item");
+				return !(this.m_7993_().m_41782_() && this.m_7993_().m_41784_().m_128471_("its_story_item"));
 			}
 		});
 		
@@ -98,7 +98,7 @@ public class CompanionMenu extends AbstractContainerMenu {
 			@Override
 			public boolean m_8010_(Player player) {
 				if (isAiko) return true;
-				return !this.m_7993_().m_41784_().m_128471_("its_story_item");
+				return !(this.m_7993_().m_41782_() && this.m_7993_().m_41784_().m_128471_("its_story_item"));
 			}
 
 			@Override
