@@ -48,8 +48,7 @@ public class ActivateGameProcedure {
         if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == Blocks.f_50131_) {
             BlockPos pos = new BlockPos(x, y, z);
             BlockState oldState = world.m_8055_(pos);
-            BlockState newBlockState = InsideTheSystemModBlocks.BLOODY_JUKEBOX.get().m_49966_();
-            BlockState finalNewState = newBlockState;
+            BlockState finalNewState = InsideTheSystemModBlocks.BLOODY_JUKEBOX.get().m_49966_();
 
             // Copies each property of the old state onto the new block by name. Properties the new
             // block lacks are skipped, and values it rejects are dropped silently, leaving that
@@ -93,7 +92,7 @@ public class ActivateGameProcedure {
                 _level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("inside_the_system:memories")), SoundSource.NEUTRAL, 1, 1);
 
             // Each step is queued only when the one before it runs, so the delays add up. Message
-            // 1 comes at 110, message 5 at 560, message 9 at 1070, and message 16 with the
+            // 1 comes at 110, message 5 at 560, message 9 at 950, and message 16 with the
             // teleport at 1330 after activation.
             InsideTheSystemMod.queueServerWork(110, () -> {
                 broadcastMessage(world, ModTranslations.get("its.activate.jukebox.1"));

@@ -6,7 +6,6 @@ import net.mcreator.insidethesystem.network.InsideTheSystemModVariables;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -46,7 +45,7 @@ public class CoolPlayer303PriGibieliSushchnostiProcedure {
                 double spawnZ = owner != null ? owner.m_20189_() : entity.m_20189_();
 
                 // 3. Создаем новый экземпляр компаньона напрямую, используя конструктор.
-                CoolPlayer303Entity entityToSpawn = new CoolPlayer303Entity((EntityType) InsideTheSystemModEntities.COOL_PLAYER_303.get(), _level);
+                CoolPlayer303Entity entityToSpawn = new CoolPlayer303Entity(InsideTheSystemModEntities.COOL_PLAYER_303.get(), _level);
                 entityToSpawn.m_7678_(spawnX, spawnY, spawnZ, 0, 0);
 
                 // 4. Устанавливаем нового владельца до добавления в мир.

@@ -161,8 +161,6 @@ public class CoolPlayerDialogueProcedure {
 			String key;
 
 			if (!hasDarkSecret) {
-				int currentAngry = world.m_6106_().m_5470_().m_46215_(InsideTheSystemModGameRules.PLAYER_ANGRY);
-
 				// Act 2 = QuestState from 1 up to (not including) 7
 				boolean inAct2 = vars.QuestState >= 1.0 && vars.QuestState < 7.0;
 

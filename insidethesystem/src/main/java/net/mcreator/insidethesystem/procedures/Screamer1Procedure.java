@@ -14,8 +14,7 @@ public class Screamer1Procedure {
 		// Only the END phase is handled, and only for the server's overworld, so the timer
 		// advances once per tick however many levels are loaded.
 		if (event.phase == TickEvent.Phase.END && !event.level.m_5776_() && event.level.m_46472_() == Level.f_46428_) {
-			LevelAccessor world = event.level;
-			executeTick(world);
+			executeTick(event.level);
 		}
 	}
 

@@ -12,8 +12,7 @@ public class Screamer2Procedure {
 	@SubscribeEvent
 	public static void onWorldTick(TickEvent.LevelTickEvent event) {
 		if (event.phase == TickEvent.Phase.END && !event.level.m_5776_()) {
-			LevelAccessor world = event.level;
-			executeTick(world);
+			executeTick(event.level);
 		}
 	}
 

@@ -5,7 +5,6 @@ import net.mcreator.insidethesystem.entity.CoolPlayer303Entity;
 import net.mcreator.insidethesystem.init.InsideTheSystemModEntities;
 import net.mcreator.insidethesystem.network.InsideTheSystemModVariables;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -22,7 +21,7 @@ public class SkipProcedure {
 		vars.firstSpawnDone = true;
 		vars.Inworld = true;
 		if (!CompanionManager.isCompanionAlive(world)) {
-			CoolPlayer303Entity entityToSpawn = new CoolPlayer303Entity((EntityType) InsideTheSystemModEntities.COOL_PLAYER_303.get(), _level);
+			CoolPlayer303Entity entityToSpawn = new CoolPlayer303Entity(InsideTheSystemModEntities.COOL_PLAYER_303.get(), _level);
 			entityToSpawn.m_7678_(x, y, z, 0, 0);
 			entityToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 			world.m_7967_(entityToSpawn);

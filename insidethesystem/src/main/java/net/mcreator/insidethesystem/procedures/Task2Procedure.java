@@ -15,7 +15,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -77,7 +76,7 @@ public class Task2Procedure {
               .m_237115_("its.msg.he_takes_control"), false);
         if (world instanceof Level _level) {
           _level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(
-              new ResourceLocation("inside_the_system:thesun")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+              new ResourceLocation("inside_the_system:thesun")), SoundSource.NEUTRAL, 1, 1);
         }
 
         // The time machine runs one step per tick for 100 ticks. The next block waits 120 ticks,
@@ -112,7 +111,7 @@ public class Task2Procedure {
               if (!serverLevel.m_8055_(spawnPos).m_60795_() && serverLevel.m_8055_(spawnPos.m_7494_()).m_60795_()) {
                 spawnY += 1.0;
               }
-              Entity _entityToSpawn = new Father2Entity((EntityType) InsideTheSystemModEntities.FATHER_2.get(),
+              Entity _entityToSpawn = new Father2Entity(InsideTheSystemModEntities.FATHER_2.get(),
                   serverLevel);
               // Adding 180 to the player's yaw makes the spawned entity face back toward the
               // player.
@@ -148,7 +147,7 @@ public class Task2Procedure {
       return;
     if (world instanceof ServerLevel) {
       ServerLevel serverWorld = (ServerLevel) world;
-      double progress = (double) currentStep / (double) totalSteps;
+      double progress = (double) currentStep / totalSteps;
       long timeAdd = 100 + (long) (Math.pow(progress, 2) * 4000);
       serverWorld.m_8615_(serverWorld.m_46468_() + timeAdd);
     }

@@ -26,10 +26,8 @@ public class TaskDialogueProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		InsideTheSystemModVariables.MapVariables var = InsideTheSystemModVariables.MapVariables.get(world);
-
 		// While the flag stays set, the checks below run every tick until one passes.
-		if (var.TaskDialogue) {
+		if (InsideTheSystemModVariables.MapVariables.get(world).TaskDialogue) {
 			InsideTheSystemModVariables.MapVariables vars = InsideTheSystemModVariables.MapVariables.get(world);
 
 			long now = System.currentTimeMillis();

@@ -13,19 +13,14 @@ public class TestStoryCommandProcedure {
 	public static void onCommandRegister(RegisterCommandsEvent event) {
 		// Sets story3 for the command's level and returns 0.
 		event.getDispatcher().register(Commands.m_82127_("test_story").executes(arguments -> {
-			LevelAccessor world = arguments.getSource().m_81372_();
-			double x = arguments.getSource().m_81371_().f_82479_;
-			double y = arguments.getSource().m_81371_().f_82480_;
-			double z = arguments.getSource().m_81371_().f_82481_;
-			arguments.getSource().m_81373_();
-			execute(world);
+			execute(arguments.getSource().m_81372_());
 			return 0;
 		}));
 	}
 
 	public static void execute(LevelAccessor world) {
 		// Only the flag is set. Whatever reacts to story3 does so on its own.
-		InsideTheSystemModVariables.MapVariables.get(world).story3 = (true);
+		InsideTheSystemModVariables.MapVariables.get(world).story3 = true;
 		InsideTheSystemModVariables.MapVariables.get(world).syncData(world);
 	}
 }
