@@ -36,7 +36,7 @@ import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 /**
- * Portal block with an AXIS state. Standing in it for 60 calls in a row sends a player into the
+ * Portal block with an AXIS state. Standing in it for 60 calls in total sends a player into the
  * paradise level, or out of it when already there, and takes one nearby companion along.
  */
 public class ParadisePortalBlock extends Block {
@@ -58,7 +58,7 @@ public class ParadisePortalBlock extends Block {
                 .m_60953_(s -> 11)
                 .m_60955_());
 
-        this.m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(AXIS, Direction.Axis.X)));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(AXIS, Direction.Axis.X));
     }
 
     @Override
@@ -231,10 +231,10 @@ public class ParadisePortalBlock extends Block {
                 else spawnX += 1.5;
 
                 _player.m_8999_(destinationLevel, spawnX, spawnY, spawnZ, _player.m_146908_(), _player.m_146909_());
-                _player.f_8906_.m_9829_((net.minecraft.network.protocol.Packet) new net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket(_player.m_150110_()));
+                _player.f_8906_.m_9829_(new net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket(_player.m_150110_()));
 
                 _player.f_8906_.m_9829_(
-                        (net.minecraft.network.protocol.Packet) new net.minecraft.network.protocol.game.ClientboundLevelEventPacket(
+                        new net.minecraft.network.protocol.game.ClientboundLevelEventPacket(
                                 1032, BlockPos.f_121853_, 0, false));
 
                 world.m_5594_(null, pos, SoundEvents.f_12287_, SoundSource.BLOCKS, 0.5f, 1.0f);
@@ -298,8 +298,6 @@ public class ParadisePortalBlock extends Block {
             }
         }
 
-        Direction.Axis portalAxis = axis;
-
         // The outer ring is 4 wide and 5 tall and made of Blocks.f_50141_. The inner 2 x 3 cells
         // (w 0..1, h 0..2) become portal blocks, so pos itself is always a portal cell. The ring
         // is built in the first pass, so no portal cell sees a half-built frame and breaks.
@@ -310,8 +308,8 @@ public class ParadisePortalBlock extends Block {
                     if (w == -1 || w == 2 || h == -1 || h == 3) {
                         if (pass == 0) world.m_7731_(p, Blocks.f_50141_.m_49966_(), 3);
                     } else if (pass == 1) {
-                        world.m_7731_(p, ((Block) InsideTheSystemModBlocks.PARADISE_PORTAL.get()).m_49966_()
-                                .m_61124_(AXIS, portalAxis), 3);
+                        world.m_7731_(p, InsideTheSystemModBlocks.PARADISE_PORTAL.get().m_49966_()
+                                .m_61124_(AXIS, axis), 3);
                     }
                 }
             }

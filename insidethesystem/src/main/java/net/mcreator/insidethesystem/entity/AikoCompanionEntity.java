@@ -1,7 +1,6 @@
 package net.mcreator.insidethesystem.entity;
 
 import java.util.UUID;
-import java.util.function.Consumer;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -354,7 +353,7 @@ public class AikoCompanionEntity extends TamableAnimal {
 							buf.writeInt(entityId);
 							return new CompanionMenu(id, inventory, buf);
 						}
-					}, (Consumer<FriendlyByteBuf>) buf -> {
+					}, buf -> {
 						buf.writeInt(entityId);
 					});
 				}

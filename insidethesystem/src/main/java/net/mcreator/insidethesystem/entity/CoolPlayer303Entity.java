@@ -323,8 +323,7 @@ public class CoolPlayer303Entity extends PathfinderMob {
 		// therefore move to whoever is near while the stored owner can't be found.
 		java.util.Optional<java.util.UUID> uuid = getOwnerUUID();
 		if (uuid.isPresent()) {
-			java.util.UUID realUuid = uuid.get();
-			Player owner = f_19853_.m_46003_(realUuid);
+			Player owner = f_19853_.m_46003_(uuid.get());
 			if (owner != null)
 				return owner;
 		}
@@ -564,7 +563,6 @@ public class CoolPlayer303Entity extends PathfinderMob {
 		private void checkAndBreakObstructions() {
 			if (targetBlock == null)
 				return;
-			BlockPos mobPos = mob.m_20183_().m_7494_();
 			// Срубаем листву прямо над целевым бревном
 			BlockPos abovePos = targetBlock.m_7494_();
 			if (mob.f_19853_.m_8055_(abovePos).m_204336_(BlockTags.f_13035_)) {

@@ -2,7 +2,6 @@ package net.mcreator.insidethesystem.world.biome;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.level.biome.AmbientMoodSettings;
 import net.minecraft.world.level.biome.AmbientParticleSettings;
 import net.minecraft.world.level.biome.Biome;
@@ -15,7 +14,7 @@ public class GoodBiomeBiome {
 	public static Biome createBiome() {
 		// All six effect values are -1. Both sounds are resolved from the registry when
 		// createBiome runs, so they must be registered by then.
-		BiomeSpecialEffects effects = new BiomeSpecialEffects.Builder().m_48019_(-1).m_48034_(-1).m_48037_(-1).m_48040_(-1).m_48043_(-1).m_48045_(-1).m_48023_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("inside_the_system:ambient2"))).m_48027_(new AmbientMoodSettings((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("inside_the_system:ambientgooddimens")), 50, 8, 2)).m_48029_(new AmbientParticleSettings(ParticleTypes.f_175830_, 0.005f)).m_48018_();
+		BiomeSpecialEffects effects = new BiomeSpecialEffects.Builder().m_48019_(-1).m_48034_(-1).m_48037_(-1).m_48040_(-1).m_48043_(-1).m_48045_(-1).m_48023_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("inside_the_system:ambient2"))).m_48027_(new AmbientMoodSettings(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("inside_the_system:ambientgooddimens")), 50, 8, 2)).m_48029_(new AmbientParticleSettings(ParticleTypes.f_175830_, 0.005f)).m_48018_();
 		// No features or spawns are added.
 		BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder();
 		MobSpawnSettings.Builder mobSpawnInfo = new MobSpawnSettings.Builder();

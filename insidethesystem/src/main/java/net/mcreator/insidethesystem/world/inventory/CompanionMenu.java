@@ -34,18 +34,16 @@ public class CompanionMenu extends AbstractContainerMenu {
 		// -1 marks "no id read"; only then does the validity check skip looking the entity up
 		// again.
 		int readId = -1;
-		Mob temp = null;
 		if (extraData != null) {
 			readId = extraData.readInt();
 			Entity entity = world.m_6815_(readId);
 			if (entity instanceof Mob m) {
-				temp = m;
+				this.companion = m;
 			}
 		}
 
 		this.entityId = readId;
 
-		this.companion = temp;
 		this.isAiko = (companion instanceof AikoCompanionEntity);
 
 		// With no companion, or one without an item handler, a fresh 24-slot handler backs the
@@ -70,7 +68,7 @@ public class CompanionMenu extends AbstractContainerMenu {
 			int armorType = i;
 			// Handler indices 18 to 21 follow the 18 grid slots (0 to 17). Slot 22 is at x 204,
 			// and slot 23 takes any item.
-			this.m_38897_(new SlotItemHandler(this.internal, 36 + i - 18, 184, 25 + i * 18) {
+			this.m_38897_(new SlotItemHandler(this.internal, 18 + i, 184, 25 + i * 18) {
 				@Override
 				public boolean m_8010_(Player player) {
 					if (isAiko) return true;
@@ -86,7 +84,7 @@ public class CompanionMenu extends AbstractContainerMenu {
 			});
 		}
 
-		this.m_38897_(new SlotItemHandler(this.internal, 36 + 4 - 18, 204, 25) {
+		this.m_38897_(new SlotItemHandler(this.internal, 22, 204, 25) {
 			@Override
 			public boolean m_8010_(Player player) {
 				if (isAiko) return true;
@@ -94,7 +92,7 @@ public class CompanionMenu extends AbstractContainerMenu {
 			}
 		});
 		
-		this.m_38897_(new SlotItemHandler(this.internal, 36 + 5 - 18, 204, 43) {
+		this.m_38897_(new SlotItemHandler(this.internal, 23, 204, 43) {
 			@Override
 			public boolean m_8010_(Player player) {
 				if (isAiko) return true;
@@ -150,7 +148,7 @@ public class CompanionMenu extends AbstractContainerMenu {
 	@Override
 	public ItemStack m_7648_(Player playerIn, int index) {
 		ItemStack itemstack = ItemStack.f_41583_;
-		Slot slot = (Slot) this.f_38839_.get(index);
+		Slot slot = this.f_38839_.get(index);
 		if (slot != null && slot.m_6657_()) {
 			ItemStack itemstack1 = slot.m_7993_();
 			// The copy is returned so the caller sees what was moved. Returning the empty stack
