@@ -132,7 +132,6 @@ public class CompanionScreen extends AbstractContainerScreen<CompanionMenu> {
                 // 16 and padding 1, they sit at y offsets 0, 17 and 34.
                 int panelX = this.f_97735_ + this.f_97726_ + 8;
                 int panelY = this.f_97736_ + 100;
-                int startY = panelY;
                 int buttonHeight = 16;
                 int padding = 1;
                 
@@ -145,7 +144,7 @@ public class CompanionScreen extends AbstractContainerScreen<CompanionMenu> {
                     final int index = i;
                     net.minecraft.client.gui.components.Button btn = new net.minecraft.client.gui.components.Button(
                         panelX, 
-                        startY + (i * (buttonHeight + padding)), 
+                        panelY + (i * (buttonHeight + padding)), 
                         104, 
                         buttonHeight,
                         Component.m_237115_(currentQuestionKeys.get(index)),
@@ -386,7 +385,7 @@ public class CompanionScreen extends AbstractContainerScreen<CompanionMenu> {
         if (this.f_97732_.companion != null) {
             // The model's look target is 50 pixels above its feet, so the companion faces the
             // cursor.
-            InventoryScreen.m_98850_(sideX + 75, sideY + 85, 30, (float) (sideX + 75) - (float) mouseX, (float) (sideY + 85 - 50) - (float) mouseY,
+            InventoryScreen.m_98850_(sideX + 75, sideY + 85, 30, (float) (sideX + 75) - mouseX, (float) (sideY + 85 - 50) - mouseY,
                     this.f_97732_.companion);
 
             // HP Display Box

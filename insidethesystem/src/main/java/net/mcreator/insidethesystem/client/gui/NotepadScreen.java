@@ -118,7 +118,6 @@ public class NotepadScreen extends Screen {
         int textAreaX = guiX + 8;
         int textAreaY = guiY + 52;
         int textAreaWidth = guiWidth - 30;
-        int maxLines = (guiHeight - 70) / (this.f_96547_.f_92713_ + 2);
 
         // Word-wrap and split into lines
         String visibleText = fullText.substring(0, Math.min(charsRevealed, fullText.length()));
@@ -158,9 +157,8 @@ public class NotepadScreen extends Screen {
         String lastLine = lines[lines.length - 1];
         this.f_96547_.m_92923_(Component.m_237113_(lastLine), maxWidth);
         // Keep at most the last 40 characters
-        String result = lastLine;
-        if (result.length() > 40) result = result.substring(result.length() - 40);
-        return result;
+        if (lastLine.length() > 40) lastLine = lastLine.substring(lastLine.length() - 40);
+        return lastLine;
     }
 
     @Override

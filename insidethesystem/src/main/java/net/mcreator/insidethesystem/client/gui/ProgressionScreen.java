@@ -228,8 +228,8 @@ public class ProgressionScreen extends Screen {
                 } else if (node.icon != null) {
                     if (node.id.equals("ending_a") && !isSecretObfuscated) {
                         poseStack.m_85836_(); poseStack.m_85837_(nx + 13, ny + 13, 0); poseStack.m_85841_(1.2f, 1.2f, 1.0f);
-                        int deadColor = node.unlocked ? 0xFFFF55FF : 0xFFFFFFFF;
-                        f_96547_.m_92883_(poseStack, "<3", -5, -4, deadColor);
+                        int heartColor = node.unlocked ? 0xFFFF55FF : 0xFFFFFFFF;
+                        f_96547_.m_92883_(poseStack, "<3", -5, -4, heartColor);
                         poseStack.m_85849_();
                     } else if (!node.icon.m_41619_()) {
                         // Dims the item for impossible nodes. The colour is reset right after, so
