@@ -96,14 +96,6 @@ public class ProgressionTracker {
         InsideTheSystemModVariables.MapVariables vars = VarManager.get(world);
         List<ProgressNode> nodes = new ArrayList<>();
 
-        boolean isInNarrativeDim = false;
-        if (world instanceof Level level) {
-            String d = level.m_46472_().m_135782_().toString();
-            isInNarrativeDim = d.contains("final_dimens") || d.contains("home") || d.contains("password");
-        }
-
-        // Not read below.
-        boolean walkBranchTaken = vars.firstSpawnDone && !vars.Angry && vars.WorldLife < 590000;
         // Exactly one branch is marked impossible, decided by the Angry flag alone.
         boolean angryImpossible = !vars.Angry;
         boolean walkImpossible = vars.Angry;

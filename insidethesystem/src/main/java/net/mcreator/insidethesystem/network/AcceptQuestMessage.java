@@ -8,7 +8,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -47,7 +46,7 @@ public class AcceptQuestMessage {
 
 			// Arm quest timer and disallow accepting again
 			vars.QuestState += 1.0;
-			vars.QuestTimer = ((Integer)ITSConfig.QUEST_TIMER_BASE_TICKS.get()).intValue();
+			vars.QuestTimer = ITSConfig.QUEST_TIMER_BASE_TICKS.get();
 			vars.CanAcceptQuest = false;
 			vars.syncData(entity.f_19853_);
 
@@ -76,18 +75,18 @@ public class AcceptQuestMessage {
 								entity.m_5661_(Component.m_237115_(keyBase + "6"), false);
 
 								// Grant staged hints and play writing sound with feedback
-								InsideTheSystemModVariables.MapVariables v2 = InsideTheSystemModVariables.MapVariables.get(entity.f_19853_);
+								InsideTheSystemModVariables.MapVariables currentVars = InsideTheSystemModVariables.MapVariables.get(entity.f_19853_);
 								if (taskNum == 1) {
-									v2.Tips1 = true;
+									currentVars.Tips1 = true;
 								} else if (taskNum == 2) {
-									v2.Tips2 = true;
+									currentVars.Tips2 = true;
 								} else if (taskNum == 3) {
-									v2.Tips3 = true;
-									v2.NumberOpen = -1;
+									currentVars.Tips3 = true;
+									currentVars.NumberOpen = -1;
 								}
-								v2.syncData(entity.f_19853_);
+								currentVars.syncData(entity.f_19853_);
 								entity.f_19853_.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new net.minecraft.resources.ResourceLocation("inside_the_system:write")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("inside_the_system:write")),
 									net.minecraft.sounds.SoundSource.PLAYERS, 1.0F, 1.0F);
 								entity.m_5661_(Component.m_237115_("its.actionbar.hints_written"), true);
 								InsideTheSystemMod.queueServerWork(gap, () -> {

@@ -188,7 +188,7 @@ public class InsideTheSystemModVariables {
 		public boolean TriggerGiveNotepad = false;
 		// The pain countdown runs while Angry and 0 < WorldDied <= 84000, so a new world starts at the top.
 		public double WorldDied = 84000;
-		// Nothing counts it down; ProgressionTracker only compares it with 590000.
+		// Only saved and loaded; nothing counts it down or checks it.
 		public double WorldLife = 600000;
 		public double x = 0;
 		public double y = 0;

@@ -3,7 +3,6 @@ package net.mcreator.insidethesystem.network;
 import io.netty.buffer.Unpooled;
 
 import java.util.Optional;
-import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import net.mcreator.insidethesystem.InsideTheSystemMod;
@@ -56,7 +55,7 @@ public class OpenCompanionGuiMessage {
                         buf.writeInt(entity.m_19879_());
                         return new CompanionMenu(id, inventory, buf);
                     }
-                }, (Consumer<FriendlyByteBuf>) buf -> buf.writeInt(entity.m_19879_()));
+                }, buf -> buf.writeInt(entity.m_19879_()));
             } else {
                 // feedback: no companion found, play a failure sound for the opener
                 player.m_6330_(net.minecraft.sounds.SoundEvents.f_11689_, net.minecraft.sounds.SoundSource.PLAYERS, 1.0F, 1.0F);
