@@ -7,7 +7,6 @@ import java.util.List;
 import net.mcreator.insidethesystem.client.gui.CompanionScreen;
 import net.mcreator.insidethesystem.client.gui.KnockScreen;
 import net.mcreator.insidethesystem.config.ITSConfig;
-import net.mcreator.insidethesystem.core.AikoBuffManager;
 import net.mcreator.insidethesystem.core.GlobalProgression;
 import net.mcreator.insidethesystem.core.ModTranslations;
 import net.mcreator.insidethesystem.entity.AikoCompanionEntity;
@@ -31,7 +30,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -42,7 +40,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import org.junit.jupiter.api.Test;
 
-/** J14–J36: the story on the server, driven by ticks and the game's events. */
+/** J14–J28: the story on the server, driven by ticks and the game's events. */
 class StoryTest extends Its {
 
 	static void hold(ItemStack stack) {

@@ -162,7 +162,7 @@ public class ForgeConfigSpec {
 			return v != null && check.test(v);
 		}
 
-		/** Converts a TOML value (null when missing) to this value's type; what cannot be converted is left as it is. */
+		/** Converts a TOML value (null when missing) to this value's type (an integer outside the int range becomes null); anything else is left as it is. */
 		Object fromToml(Object o) {
 			if (defaultValue instanceof Integer && o instanceof Long l)
 				return l >= Integer.MIN_VALUE && l <= Integer.MAX_VALUE ? (Object) l.intValue() : null;
